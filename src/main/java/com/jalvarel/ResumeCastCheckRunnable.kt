@@ -1,0 +1,11 @@
+package com.jalvarel
+
+class ResumeCastCheckRunnable(val timerTask: ResumeCastCheckTask): Runnable {
+    override fun run() {
+        val helper = timerTask.activity.mMediaDetectHelper
+        // Acts only while casting; getPlayoption() must then be non-null.
+        if(helper != null && helper.isCasted()) {
+            timerTask.activity.shouldPlayVideo(3, false, timerTask.activity.getPlayoption()!!)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvarel
+
+import java.util.TimerTask
+
+class ResumeCastCheckTask(val activity: VideoActivity2): TimerTask() {
+    override fun run() {
+        // This runs on the Timer thread, so view work moves to the UI thread.
+        activity.runOnUiThread(ResumeCastCheckRunnable(this))
+    }
+}

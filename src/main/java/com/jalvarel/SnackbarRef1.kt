@@ -1,0 +1,20 @@
+package com.jalvarel
+
+import com.google.android.material.snackbar.Snackbar
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Bound mutable reference to snackbar on one activity; set throws unless given a Snackbar.
+ */
+class SnackbarRef1 (receiver: VideoActivity2) : MutablePropertyReference0Impl(
+    receiver,
+    VideoActivity2::class.java,
+    "snackbar",
+    "getSnackbar()Lcom/google/android/material/snackbar/Snackbar;",
+    0
+) {
+    override fun get(): Any? = (receiver as VideoActivity2).snackbar
+    override fun set(value: Any?) {
+        (receiver as VideoActivity2).snackbar = value as Snackbar
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvarel
+
+import com.google.android.material.snackbar.Snackbar
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Same bound snackbar reference as SnackbarRef1; set throws unless given a Snackbar.
+ */
+class SnackbarRef3 (receiver: VideoActivity2) : MutablePropertyReference0Impl(
+    receiver,
+    VideoActivity2::class.java,
+    "snackbar",
+    "getSnackbar()Lcom/google/android/material/snackbar/Snackbar;",
+    0
+) {
+    override fun get(): Any? = (receiver as VideoActivity2).snackbar
+    override fun set(value: Any?) {
+        (receiver as VideoActivity2).snackbar = value as Snackbar
+    }
+}

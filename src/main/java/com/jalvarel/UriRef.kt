@@ -1,0 +1,20 @@
+package com.jalvarel
+
+import android.net.Uri
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Bound mutable reference to the activity's uri; set throws unless given a Uri.
+ */
+class UriRef (receiver: VideoActivity2) : MutablePropertyReference0Impl(
+    receiver,
+    VideoActivity2::class.java,
+    "uri",
+    "getUri()Landroid/net/Uri;",
+    0
+) {
+    override fun get(): Any? = (receiver as VideoActivity2).uri
+    override fun set(value: Any?) {
+        (receiver as VideoActivity2).uri = value as Uri
+    }
+}

@@ -1,0 +1,50 @@
+package com.jalvarel.utils.exoplayer
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadService
+
+/**
+ * Download ids must equal the path of the "url" extra, because that path is what gets sent as the
+ * id.
+ */
+class NotificationClickHandler : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+        var url:String? =null
+        if (intent != null) {
+            url = intent.getStringExtra("url")
+        }
+
+
+        // The null-safe equals returns false when the action is null.
+        if (intent?.action.equals("downloadVideo") && context != null) {
+            Log.e("pausedvideo---", url)
+            val url1 = Uri.parse(url)
+            // Stop reason 2 halts this download without removing it.
+            DownloadService.sendSetStopReason(context, DemoDownloadService::class.java, url1.path, 2, false)
+        }
+
+        if (intent?.action.equals("pauseVideo")) {
+            if (context != null) {
+                Log.e("pausedvideo---", url)
+            }
+            val url1 = Uri.parse(url)
+            // Clearing the stop reason lets the download run again.
+            DownloadService.sendSetStopReason(context, DemoDownloadService::class.java, url1.path, Download.STOP_REASON_NONE, false)
+            val nManger = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            // This clears every notification this app has posted, not just this download's.
+            nManger.cancelAll()
+        }
+        if (intent?.action.equals("clearVideo")) {
+            val nManger = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            nManger.cancelAll()
+        }
+
+
+    }
+}

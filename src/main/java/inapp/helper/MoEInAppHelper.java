@@ -1,0 +1,331 @@
+package inapp.helper;
+
+import android.content.Context;
+
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.j.l.d_2;
+import com.moengage.core.j.q.h_2;
+import com.moengage.core.utils.e_2;
+import com.moengage.inapp.internal.InAppController;
+import com.moengage.inapp.internal.InAppInjector;
+import com.moengage.inapp.internal.task.g_2;
+
+import sdk.modules.inapp.campaign.Campaign;
+import sdk.modules.inapp.listener.InAppMessageListener;
+
+import kotlin.Metadata;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Takes requests to manage in-app campaigns.
+ *
+ * <pre>
+ *     MoEInAppHelper helper = MoEInAppHelper.getInstance();
+ *     helper.showInApp(context);
+ * </pre>
+ */
+public final class MoEInAppHelper {
+  private static MoEInAppHelper instance;
+
+  @NotNull
+  public static final Companion Companion = new Companion(null);
+
+  private final String tag = "InApp_5.0.02_MoEInAppHelper";
+
+  private InAppMessageListener inAppMessageListener = new InAppMessageListener();
+
+  /**
+   * Get the instance of {@link MoEInAppHelper}.
+   */
+  @JvmStatic
+  @NotNull
+  public static MoEInAppHelper getInstance() {
+    return Companion.getOrCreateInstance();
+  }
+
+  /**
+   * Attempts to display an in-app campaign if one can be shown.
+   *
+   * @param context the current context
+   */
+  public final void showInApp(@NotNull Context context) {
+    try {
+      h_2.k(tag +
+          " showInApp() : Inside showInApp() will try to show in-app if possible.");
+      if (!InAppController.getInstance().v(context)) {
+        h_2.k(tag +
+            " showInApp() : InApp Module is disabled. Cannot show in-app.");
+        return;
+      }
+
+      InAppController inAppController = InAppController.getInstance();
+      Intrinsics.checkNotNullExpressionValue(inAppController,
+          "InAppController.getInstance()");
+      if (!inAppController.t()) {
+        h_2.k(tag +
+            " showInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
+        InAppController.getInstance().N(true);
+        return;
+      }
+      h_2.k(tag + " showInApp() : Will try to show in-app");
+      InAppController.getInstance().T(context);
+    } catch (Exception e) {
+      h_2.e(tag + " showInApp() : ", e);
+    }
+  }
+
+  /**
+   * Sets your implementation of the in-app message listener.
+   *
+   * @param listener your implementation of the in-app message listener.
+   */
+  public final void setInAppMessageListener(@androidx.annotation.h0 @NotNull InAppMessageListener listener) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    inAppMessageListener = listener;
+  }
+
+  /**
+   * Returns the in-app message listener.
+   */
+  @NotNull
+  public final InAppMessageListener getInAppMessageListener() {
+    return inAppMessageListener;
+  }
+
+  /**
+   * Requests a self-handled in-app for the current context if one can be shown.
+   *
+   * @param context the current context.
+   */
+  public final void getSelfHandledInApp(@NotNull Context context) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    try {
+      h_2.k(tag
+          + " getSelfHandledInApp() : Inside getSelfHandledInApp() will try to return in-app if possible.");
+      if (!InAppController.getInstance().v(context)) {
+        h_2.k(tag
+            + " getSelfHandledInApp() : InApp Module is disabled. Cannot show in-app.");
+        return;
+      }
+      InAppController inAppController = InAppController.getInstance();
+      Intrinsics.checkNotNullExpressionValue(inAppController,
+          "InAppController.getInstance()");
+      if (!inAppController.t()) {
+        h_2.k(tag
+            + " getSelfHandledInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
+        InAppController.getInstance().M(true);
+        return;
+      }
+      h_2.k(tag
+          + " getSelfHandledInApp() : Will try to return self handled in-app.");
+      InAppController.getInstance().U(context);
+    } catch (Exception e) {
+      h_2.e(tag + " getSelfHandledInApp() : ", e);
+    }
+  }
+
+  /**
+   * Notify that a self-handled in-app has been shown.
+   *
+   * @param context  the current context.
+   * @param campaign campaign details of the shown campaign.
+   */
+  public final void selfHandledShown(@NotNull Context context,
+      @NotNull Campaign campaign) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(campaign, "campaign");
+    try {
+      h_2.k(tag + " selfHandledShown() : Will log self handled shown " + campaign);
+      if (e_2.F(campaign.campaignId)) {
+        h_2.m(tag
+            + " selfHandledCampaignShown() : Campaign object or Id is null. Ignoring request.");
+        return;
+      }
+      com.moengage.inapp.internal.l.e_2 localRepository =
+          InAppInjector.getInstance().a(context).localRepository;
+      Intrinsics.checkNotNullExpressionValue(localRepository,
+          "InAppInjector.getInstanc…(context).localRepository");
+      if (!localRepository.l().d()) {
+        h_2.k(tag + " selfHandledShown() : SDK disabled");
+        return;
+      }
+      InAppController.getInstance().S(context, campaign.campaignId, campaign.campaignName);
+      d_2.e().a(new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.SHOWN, true));
+    } catch (Exception e) {
+      h_2.e(tag + " selfHandledShown() : ", e);
+    }
+  }
+
+  /**
+   * Notify that a self-handled in-app has been dismissed, this will track an event.
+   *
+   * @param context  the current context.
+   * @param campaign campaign details of the dismissed campaign.
+   */
+  public final void selfHandledDismissed(@NotNull Context context,
+      @NotNull Campaign campaign) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(campaign, "campaign");
+    try {
+      h_2.k(tag + " selfHandledDismissed() : Will log self-handled dismissed. " + campaign);
+      if (campaign.payload == null || e_2.F(campaign.campaignId)) {
+        h_2.m(tag + " selfHandledDismissed() : Campaign object or Id is null. Ignoring request");
+      } else {
+        com.moengage.inapp.internal.l.e_2 localRepository =
+            InAppInjector.getInstance().a(context).localRepository;
+        Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
+        if (!localRepository.l().d()) {
+          h_2.k(tag + " selfHandledDismissed() : SDK disabled");
+          return;
+        }
+        com.moengage.core.e_2 attributes = new com.moengage.core.e_2();
+        attributes.a("campaign_id", campaign.campaignId)
+            .a("campaign_name", campaign.campaignName);
+        MoEHelper.d(context)
+            .V(com.moengage.core.j.c.p0, attributes);
+      }
+    } catch (Exception e) {
+      h_2.e(tag + " selfHandledDismissed() : ", e);
+    }
+  }
+
+  /**
+   * Notify that a primary action has been clicked in a self-handled in-app. This API does not
+   * call {@link #selfHandledClicked(Context, Campaign)}; that has to be called separately.
+   *
+   * @param context  the current context.
+   * @param campaign campaign details.
+   */
+  public final void selfHandledPrimaryClicked(@NotNull Context context,
+      @NotNull Campaign campaign) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(campaign, "campaign");
+    try {
+      h_2.k(tag
+          + " selfHandledPrimaryClicked() : Will log self handled primary clicked. " + campaign);
+      if (e_2.F(campaign.campaignId)) {
+        h_2.m(tag + " selfHandledPrimaryClicked() : Ignoring request.");
+        return;
+      }
+
+      com.moengage.inapp.internal.l.e_2 localRepository =
+          InAppInjector.getInstance().a(context).localRepository;
+      Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
+      if (!localRepository.l().d()) {
+        h_2.k(tag + " selfHandledPrimaryClicked() : SDK disabled");
+        return;
+      }
+      d_2.e().a(
+          new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.CLICKED, true));
+    } catch (Exception e) {
+      h_2.e(tag + " selfHandledPrimaryClicked() : ", e);
+    }
+  }
+
+  /**
+   * Notify that a self-handled in-app has been clicked, this will track an event.
+   *
+   * @param context  the current context.
+   * @param campaign campaign details of the clicked in-app.
+   */
+  public final void selfHandledClicked(@NotNull Context context,
+      @NotNull Campaign campaign) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(campaign, "campaign");
+    selfHandledClickedForWidget(context, campaign, -1);
+  }
+
+
+  /**
+   * Notify that a widget of a self-handled in-app has been clicked, this will track an event.
+   *
+   * @param context    Current context
+   * @param campaign   campaign details of the clicked in-app.
+   * @param nodeListId Id of the clicked widget; only added to the event when greater than 0.
+   */
+  public final void selfHandledClickedForWidget(@NotNull Context context,
+      @NotNull Campaign campaign,
+      int nodeListId) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(campaign, "campaign");
+    try {
+      h_2.k(tag + " selfHandledClicked() : Will log self handled click. " + campaign);
+
+      if (campaign.payload != null && !e_2.F(campaign.campaignId)) {
+
+        com.moengage.inapp.internal.l.e_2 localRepository =
+            InAppInjector.getInstance().a(context).localRepository;
+        Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
+        if (!localRepository.l().d()) {
+          h_2.k(tag + " selfHandledClicked() : SDK disabled");
+          return;
+        }
+
+        com.moengage.core.e_2 attributes = new com.moengage.core.e_2();
+        attributes.a("campaign_id", campaign.campaignId)
+            .a("campaign_name", campaign.campaignName);
+        if (nodeListId > 0) {
+          attributes.a(com.moengage.core.j.c.r0, nodeListId);
+        }
+        MoEHelper.d(context).V(com.moengage.core.j.c.n0, attributes);
+      } else {
+        h_2.m(tag
+            + " selfHandledClicked() : Ignoring request, Reason - one of the following - Campaign object is null or Campaign is not of type self handled or Campaign is an empty string.");
+      }
+    } catch (Exception e) {
+      h_2.e(tag + " selfHandledClicked() : ", e);
+    }
+  }
+
+  public static final void setInstance(MoEInAppHelper moEInAppHelper) {
+    instance = moEInAppHelper;
+  }
+
+  public static final MoEInAppHelper getStoredInstance() {
+    return instance;
+  }
+
+  private MoEInAppHelper() {
+  }
+
+  // Kotlin's synthetic constructor, called by the companion.
+  public MoEInAppHelper(DefaultConstructorMarker marker) {
+    this();
+  }
+
+  @Metadata(
+      bv = {1, 0, 3},
+      d1 = {"\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\u0007\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002¢\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\u0003\u001a\u00020\u0002H\u0007¢\u0006\u0004\b\u0003\u0010\u0004R\u0018\u0010\u0005\u001a\u0004\u0018\u00010\u00028\u0002@\u0002X\u0082\u000e¢\u0006\u0006\n\u0004\b\u0005\u0010\u0006¨\u0006\t"},
+      d2 = {"i/m/i/b$a", "", "Li/m/i/b;", "a", "()Li/m/i/b;", "instance", "Li/m/i/b;", "<init>", "()V", "inapp_release"},
+      k = 1,
+      mv = {1, 4, 1})
+  public static final class Companion {
+    private Companion() {
+    }
+
+    @JvmStatic
+    @NotNull
+    public final MoEInAppHelper getOrCreateInstance() {
+      MoEInAppHelper moEInAppHelper;
+      moEInAppHelper = MoEInAppHelper.getStoredInstance();
+      if (moEInAppHelper == null) {
+        synchronized (MoEInAppHelper.class) {
+          moEInAppHelper = MoEInAppHelper.getStoredInstance();
+          if (moEInAppHelper == null) {
+            moEInAppHelper = new MoEInAppHelper(null);
+          }
+          MoEInAppHelper.setInstance(moEInAppHelper);
+        }
+      }
+      return moEInAppHelper;
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+  }
+}
