@@ -16,7 +16,7 @@ import com.jalvarel.security.saveValue
 import com.jalvarel.utils.BrightcoveDownloadTracker
 import com.jalvarel.utils.Constants
 import com.jalvarel.utils.exoplayer.DemoDownloadService
-import i.h.a.f.a.a.c
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.ArrayList
@@ -34,9 +34,9 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
         if (call.method == "initialLink") {
 
             // The result of this call chain is not used for the reply below.
-            val model = c.a(mainActivity.context)
-            val task = model.d()
-            task.e(onUpdateInfoSuccess)
+            val model = AppUpdateManagerFactory.create(mainActivity.context)
+            val task = model.appUpdateInfo
+            task.addOnSuccessListener(onUpdateInfoSuccess)
             // A reply is sent only when startString is set.
             if (MainActivity.startString != null) {
 

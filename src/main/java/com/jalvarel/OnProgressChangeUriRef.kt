@@ -18,7 +18,7 @@ internal class OnProgressChangeUriRef(player: VideoActivity_ExoPlayer) : Mutable
         (this.receiver as VideoActivity_ExoPlayer).uri = v as Uri?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "uri"
     }
 

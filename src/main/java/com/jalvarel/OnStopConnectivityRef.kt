@@ -18,7 +18,7 @@ internal class OnStopConnectivityRef(player: VideoActivity_ExoPlayer) : MutableP
         (this.receiver as VideoActivity_ExoPlayer).connectivityReceiver = v as ConnectivityReceiver?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "connectivityReceiver"
     }
 

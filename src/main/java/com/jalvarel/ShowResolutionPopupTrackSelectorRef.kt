@@ -18,7 +18,7 @@ internal class ShowResolutionPopupTrackSelectorRef(player: VideoActivity_ExoPlay
         (this.receiver as VideoActivity_ExoPlayer).trackSelector = v as DefaultTrackSelector?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "trackSelector"
     }
 

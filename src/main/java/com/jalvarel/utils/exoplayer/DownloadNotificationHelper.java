@@ -303,6 +303,10 @@ public final class DownloadNotificationHelper {
 
     }
 
+    public DownloadNotificationHelper(Context context, String channelId) {
+        this(context, channelId, "0");
+    }
+
     // Defaults prevprogress to "0" when bit 4 of mask is set.
     public DownloadNotificationHelper(Context context, String channelId, String prevprogress, int mask, DefaultConstructorMarker marker) {
         this(context, channelId, (mask & 4) != 0 ? "0" : prevprogress);

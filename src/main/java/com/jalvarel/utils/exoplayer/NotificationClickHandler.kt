@@ -35,7 +35,7 @@ class NotificationClickHandler : BroadcastReceiver() {
             }
             val url1 = Uri.parse(url)
             // Clearing the stop reason lets the download run again.
-            DownloadService.sendSetStopReason(context, DemoDownloadService::class.java, url1.path, Download.STOP_REASON_NONE, false)
+            DownloadService.sendSetStopReason(context!!, DemoDownloadService::class.java, url1.path, Download.STOP_REASON_NONE, false)
             val nManger = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // This clears every notification this app has posted, not just this download's.
             nManger.cancelAll()

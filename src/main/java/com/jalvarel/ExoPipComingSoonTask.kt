@@ -5,7 +5,7 @@ import java.util.TimerTask
 /**
  * Shows the coming-soon dialog on the UI thread, then clears nextVideComingSoon.
  */
-class PipComingSoonTask(private val player: VideoActivity_ExoPlayer) : TimerTask() {
+class ExoPipComingSoonTask(private val player: VideoActivity_ExoPlayer) : TimerTask() {
     override fun run() {
         player.runOnUiThread {
             player.showFeatureDialog(

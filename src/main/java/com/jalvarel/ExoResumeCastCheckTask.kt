@@ -6,7 +6,7 @@ import java.util.TimerTask
  * Resumes playback only when a cast session is detected; playoption must then be non-null, or this
  * throws.
  */
-class ResumeCastCheckTask(private val player: VideoActivity_ExoPlayer) : TimerTask() {
+class ExoResumeCastCheckTask(private val player: VideoActivity_ExoPlayer) : TimerTask() {
     override fun run() {
         player.runOnUiThread {
             val helper = player.mMediaDetectHelper
