@@ -3,9 +3,9 @@ package inapp.helper;
 import android.content.Context;
 
 import com.moe.pushlibrary.MoEHelper;
-import com.moengage.core.j.l.d_2;
-import com.moengage.core.j.q.h_2;
-import com.moengage.core.utils.e_2;
+import com.moengage.core.common.executor.TaskExecutor;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.utils.DeviceUtils;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.InAppInjector;
 import com.moengage.inapp.internal.task.g_2;
@@ -54,10 +54,10 @@ public final class MoEInAppHelper {
    */
   public final void showInApp(@NotNull Context context) {
     try {
-      h_2.k(tag +
+      Logger.verbose(tag +
           " showInApp() : Inside showInApp() will try to show in-app if possible.");
       if (!InAppController.getInstance().v(context)) {
-        h_2.k(tag +
+        Logger.verbose(tag +
             " showInApp() : InApp Module is disabled. Cannot show in-app.");
         return;
       }
@@ -66,15 +66,15 @@ public final class MoEInAppHelper {
       Intrinsics.checkNotNullExpressionValue(inAppController,
           "InAppController.getInstance()");
       if (!inAppController.t()) {
-        h_2.k(tag +
+        Logger.verbose(tag +
             " showInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
         InAppController.getInstance().N(true);
         return;
       }
-      h_2.k(tag + " showInApp() : Will try to show in-app");
+      Logger.verbose(tag + " showInApp() : Will try to show in-app");
       InAppController.getInstance().T(context);
     } catch (Exception e) {
-      h_2.e(tag + " showInApp() : ", e);
+      Logger.e(tag + " showInApp() : ", e);
     }
   }
 
@@ -104,10 +104,10 @@ public final class MoEInAppHelper {
   public final void getSelfHandledInApp(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     try {
-      h_2.k(tag
+      Logger.verbose(tag
           + " getSelfHandledInApp() : Inside getSelfHandledInApp() will try to return in-app if possible.");
       if (!InAppController.getInstance().v(context)) {
-        h_2.k(tag
+        Logger.verbose(tag
             + " getSelfHandledInApp() : InApp Module is disabled. Cannot show in-app.");
         return;
       }
@@ -115,16 +115,16 @@ public final class MoEInAppHelper {
       Intrinsics.checkNotNullExpressionValue(inAppController,
           "InAppController.getInstance()");
       if (!inAppController.t()) {
-        h_2.k(tag
+        Logger.verbose(tag
             + " getSelfHandledInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
         InAppController.getInstance().M(true);
         return;
       }
-      h_2.k(tag
+      Logger.verbose(tag
           + " getSelfHandledInApp() : Will try to return self handled in-app.");
       InAppController.getInstance().U(context);
     } catch (Exception e) {
-      h_2.e(tag + " getSelfHandledInApp() : ", e);
+      Logger.e(tag + " getSelfHandledInApp() : ", e);
     }
   }
 
@@ -139,9 +139,9 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag + " selfHandledShown() : Will log self handled shown " + campaign);
-      if (e_2.F(campaign.campaignId)) {
-        h_2.m(tag
+      Logger.verbose(tag + " selfHandledShown() : Will log self handled shown " + campaign);
+      if (DeviceUtils.isEmptyString(campaign.campaignId)) {
+        Logger.warn(tag
             + " selfHandledCampaignShown() : Campaign object or Id is null. Ignoring request.");
         return;
       }
@@ -150,13 +150,13 @@ public final class MoEInAppHelper {
       Intrinsics.checkNotNullExpressionValue(localRepository,
           "InAppInjector.getInstanc…(context).localRepository");
       if (!localRepository.l().d()) {
-        h_2.k(tag + " selfHandledShown() : SDK disabled");
+        Logger.verbose(tag + " selfHandledShown() : SDK disabled");
         return;
       }
       InAppController.getInstance().S(context, campaign.campaignId, campaign.campaignName);
-      d_2.e().a(new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.SHOWN, true));
+      TaskExecutor.getInstance().execute(new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.SHOWN, true));
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledShown() : ", e);
+      Logger.e(tag + " selfHandledShown() : ", e);
     }
   }
 
@@ -171,15 +171,15 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag + " selfHandledDismissed() : Will log self-handled dismissed. " + campaign);
-      if (campaign.payload == null || e_2.F(campaign.campaignId)) {
-        h_2.m(tag + " selfHandledDismissed() : Campaign object or Id is null. Ignoring request");
+      Logger.verbose(tag + " selfHandledDismissed() : Will log self-handled dismissed. " + campaign);
+      if (campaign.payload == null || DeviceUtils.isEmptyString(campaign.campaignId)) {
+        Logger.warn(tag + " selfHandledDismissed() : Campaign object or Id is null. Ignoring request");
       } else {
         com.moengage.inapp.internal.l.e_2 localRepository =
             InAppInjector.getInstance().a(context).localRepository;
         Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
         if (!localRepository.l().d()) {
-          h_2.k(tag + " selfHandledDismissed() : SDK disabled");
+          Logger.verbose(tag + " selfHandledDismissed() : SDK disabled");
           return;
         }
         com.moengage.core.e_2 attributes = new com.moengage.core.e_2();
@@ -189,7 +189,7 @@ public final class MoEInAppHelper {
             .V(com.moengage.core.j.c.p0, attributes);
       }
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledDismissed() : ", e);
+      Logger.e(tag + " selfHandledDismissed() : ", e);
     }
   }
 
@@ -205,10 +205,10 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag
+      Logger.verbose(tag
           + " selfHandledPrimaryClicked() : Will log self handled primary clicked. " + campaign);
-      if (e_2.F(campaign.campaignId)) {
-        h_2.m(tag + " selfHandledPrimaryClicked() : Ignoring request.");
+      if (DeviceUtils.isEmptyString(campaign.campaignId)) {
+        Logger.warn(tag + " selfHandledPrimaryClicked() : Ignoring request.");
         return;
       }
 
@@ -216,13 +216,13 @@ public final class MoEInAppHelper {
           InAppInjector.getInstance().a(context).localRepository;
       Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
       if (!localRepository.l().d()) {
-        h_2.k(tag + " selfHandledPrimaryClicked() : SDK disabled");
+        Logger.verbose(tag + " selfHandledPrimaryClicked() : SDK disabled");
         return;
       }
-      d_2.e().a(
+      TaskExecutor.getInstance().execute(
           new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.CLICKED, true));
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledPrimaryClicked() : ", e);
+      Logger.e(tag + " selfHandledPrimaryClicked() : ", e);
     }
   }
 
@@ -253,15 +253,15 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag + " selfHandledClicked() : Will log self handled click. " + campaign);
+      Logger.verbose(tag + " selfHandledClicked() : Will log self handled click. " + campaign);
 
-      if (campaign.payload != null && !e_2.F(campaign.campaignId)) {
+      if (campaign.payload != null && !DeviceUtils.isEmptyString(campaign.campaignId)) {
 
         com.moengage.inapp.internal.l.e_2 localRepository =
             InAppInjector.getInstance().a(context).localRepository;
         Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
         if (!localRepository.l().d()) {
-          h_2.k(tag + " selfHandledClicked() : SDK disabled");
+          Logger.verbose(tag + " selfHandledClicked() : SDK disabled");
           return;
         }
 
@@ -273,11 +273,11 @@ public final class MoEInAppHelper {
         }
         MoEHelper.d(context).V(com.moengage.core.j.c.n0, attributes);
       } else {
-        h_2.m(tag
+        Logger.warn(tag
             + " selfHandledClicked() : Ignoring request, Reason - one of the following - Campaign object is null or Campaign is not of type self handled or Campaign is an empty string.");
       }
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledClicked() : ", e);
+      Logger.e(tag + " selfHandledClicked() : ", e);
     }
   }
 

@@ -8,6 +8,9 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
+import com.jalvarel.R;
+import com.moengage.core.internal.utils.RestUtils;
+
 import java.io.File;
 import java.util.concurrent.Executors;
 
@@ -21,6 +24,7 @@ public class DemoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         PreferencesHolder.Companion.getInstance().setPreferences(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
+        RestUtils.baseUrl = getString(R.string.moe_base_url);
     }
 
     /** The offline downloads' manager: its database, cache folder and data source, made on first use. */

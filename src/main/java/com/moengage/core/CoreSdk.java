@@ -2,9 +2,11 @@ package com.moengage.core;
 
 import com.moengage.core.config.CardConfig;
 import com.moengage.core.config.DataSyncConfig;
+import com.moengage.core.config.DeviceConfig;
 import com.moengage.core.config.GeofenceConfig;
 import com.moengage.core.config.InAppConfig;
 import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
 import com.moengage.core.config.PushConfig;
 import com.moengage.core.config.RttConfig;
 import com.moengage.core.config.TrackingOptOutConfig;
@@ -28,6 +30,23 @@ public class CoreSdk {
   public DataSyncConfig dataSync;
   public GeofenceConfig geofence;
   public IntegrationPartner integrationPartner;
+  public DeviceConfig deviceConfig = new DeviceConfig();
+
+  /** The modules read the settings through this: CoreSdk.getInstance().config.getPushConfig(). */
+  public final CoreSdk config = this;
+
+  /** The shared instance, as the modules' storage and repositories take it. */
+  public static CoreSdk getConfig() {
+    return getInstance();
+  }
+
+  public PushConfig getPushConfig() {
+    return pushConfig;
+  }
+
+  public NotificationConfig getNotificationConfig() {
+    return pushConfig.notification;
+  }
 
   CoreSdk() {
     this(null);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.moengage.addon.inbox.model.PromotionalMessage;
 import com.moengage.addon.inbox.provider.InboxConstants;
-import com.moengage.core.common.logger.Logger;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.storage.database.contract.DatabaseContract;
 
 import java.text.SimpleDateFormat;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.cursoradapter.widget.CursorAdapter;
 
 import com.moengage.addon.inbox.provider.InboxRepositoryHolder;
-import com.moengage.core.common.logger.Logger;
+import com.moengage.core.internal.logger.Logger;
 
 import org.json.JSONObject;
 

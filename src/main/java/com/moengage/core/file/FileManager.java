@@ -46,9 +46,8 @@ public class FileManager {
         File file = new File(baseFolderPath);
         if (!file.exists()) {
             Logger.verbose(TAG + " createBaseFolderIfRequired() : MoEngage base folder does not exist. Will create it.");
-            // mkdir makes only the last path segment, and its result is ignored. A nested folder
-            // whose parent is missing is therefore not created, and nothing reports it.
-            file.mkdir();
+            // mkdirs also makes the missing base folder of a nested path. Its result is ignored.
+            file.mkdirs();
         } else Logger.verbose(TAG + " createBaseFolderIfRequired() : MoEngage base folder exists. Need not create another one.");
     }
 
@@ -89,8 +88,8 @@ public class FileManager {
     public boolean createDirectory(String directoryName) {
         File file = new File(getBaseFolderPath() + PATH_SEPARATOR + directoryName);
 
-        // Returns false when the directory already exists or its parent is missing.
-        return file.mkdir();
+        // Returns false when the directory already exists; missing parents are made too.
+        return file.mkdirs();
     }
 
     public void deleteDirectory(String directoryName) {

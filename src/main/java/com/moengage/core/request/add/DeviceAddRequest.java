@@ -1,6 +1,6 @@
 package com.moengage.core.request.add;
 
-import com.moengage.core.internal.request.DeviceDetails;
+import com.moengage.core.internal.model.DeviceDetails;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,14 +34,14 @@ public final class DeviceAddRequest extends DeviceDetails {
     }
 
     /**
-     * Each argument is null-checked before super runs, so a null throws before any state is
-     * stored.
+     * super must run first; each argument is then null-checked before any field is set, so a null
+     * throws before any state is stored (a null baseRequest already fails in super).
      */
     public DeviceAddRequest(@NotNull DeviceDetails baseRequest, @NotNull String requestId, @NotNull DeviceAddPayload deviceAddPayload) {
+        super(baseRequest);
         Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(deviceAddPayload, "deviceAddPayload");
-        super(baseRequest);
         this.baseRequest = baseRequest;
         this.requestId = requestId;
         this.deviceAddPayload = deviceAddPayload;

@@ -1,6 +1,6 @@
 package com.moengage.core.request.add;
 
-import com.moengage.core.internal.request.DeviceDetails;
+import com.moengage.core.internal.model.DeviceDetails;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,14 +39,14 @@ public final class ReportAddRequest extends DeviceDetails {
     }
 
     /**
-     * The three object arguments are null-checked before super runs, so a null throws before any
-     * field is set. The boolean needs no check.
+     * super must run first; the three object arguments are then null-checked before any field is
+     * set (a null baseRequest already fails in super). The boolean needs no check.
      */
     public ReportAddRequest(@NotNull DeviceDetails baseRequest, @NotNull String requestId, @NotNull ReportAddPayload reportAddPayload, boolean shouldSendRequestToTestServer) {
+        super(baseRequest);
         Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         Intrinsics.checkNotNullParameter(requestId, "requestId");
         Intrinsics.checkNotNullParameter(reportAddPayload, "reportAddPayload");
-        super(baseRequest);
         this.baseRequest = baseRequest;
         this.requestId = requestId;
         this.reportAddPayload = reportAddPayload;

@@ -33,14 +33,14 @@ public final class ResponseParser {
     @NotNull
     public final ApiResult parseConfigApiResponse(@Nullable NetworkResponse response) {
         try {
-            if (response == null || response.responseCode != 200) {
+            if (response == null || response.statusCode != 200) {
                 return new ApiResult(false, null, 2, null);
             }
-            CharSequence str = response.responseBody;
+            CharSequence str = response.body;
             if (str == null || str.length() == 0) {
                 return new ApiResult(false, null, 2, null);
             }
-            return new ApiResult(true, new ConfigApiData(response.responseBody));
+            return new ApiResult(true, new ConfigApiData(response.body));
         } catch (Exception e) {
             Logger.e(this.tag + " parseConfigApiResponse() : ", e);
             return new ApiResult(false, null, 2, null);
@@ -52,7 +52,7 @@ public final class ResponseParser {
      *
      */
     public final boolean isSuccessResponse(@Nullable NetworkResponse response) {
-        return response != null && response.responseCode == 200;
+        return response != null && response.statusCode == 200;
     }
 
     /**
@@ -60,6 +60,6 @@ public final class ResponseParser {
      */
     @NotNull
     public final ApiStatusResult parseStatusResponse(@Nullable NetworkResponse response) {
-        return (response == null || !(response.responseCode == 200 || response.responseCode == CoreConstants.RESPONSE_CODE_ALTERNATE_SUCCESS)) ? new ApiStatusResult(false) : new ApiStatusResult(true);
+        return (response == null || !(response.statusCode == 200 || response.statusCode == CoreConstants.RESPONSE_CODE_ALTERNATE_SUCCESS)) ? new ApiStatusResult(false) : new ApiStatusResult(true);
     }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.i0;
 import androidx.annotation.y0;
 
 import com.moengage.core.CoreSdk;
-import com.moengage.core.common.logging.Logger;
-import com.moengage.core.common.model.DeviceDetails;
-import com.moengage.core.common.storage.local.SdkStateProvider;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.DeviceDetails;
+import com.moengage.core.internal.storage.provider.SdkStateProvider;
 import com.moengage.core.utils.DeviceUtils;
 import com.moengage.core.utils.JsonBuilders;
-import com.moengage.core.internal.storage.database.AuthorityProvider;
+import com.moengage.core.internal.storage.database.DataContract;
 import com.moengage.core.internal.storage.database.contract.InAppStatsContract.InAppStatsTable;
 import com.moengage.core.internal.storage.database.contract.InAppV3Contract.InAppV3Table;
 import com.moengage.inapp.internal.model.StatsModel;
@@ -227,11 +227,11 @@ final class InAppDao {
 			// Updates and inserts run as two separate batches, updates first. If the update batch
 			// throws, the insert batch is skipped.
 			if (!updateCpo.isEmpty()) {
-				context.getContentResolver().applyBatch(AuthorityProvider.getAuthority(context), updateCpo);
+				context.getContentResolver().applyBatch(DataContract.getAuthority(context), updateCpo);
 			}
 
 			if (!insertCpo.isEmpty()) {
-				context.getContentResolver().applyBatch(AuthorityProvider.getAuthority(context), insertCpo);
+				context.getContentResolver().applyBatch(DataContract.getAuthority(context), insertCpo);
 			}
 
 		} catch (Exception e) {
@@ -322,7 +322,7 @@ final class InAppDao {
 			ArrayList<ContentProviderOperation> cpo = new ArrayList<>();
 			cpo.add(ContentProviderOperation.newDelete(statsUri).withSelection("_id = ?",
 					new String[]{String.valueOf(statsModel.id)}).build());
-			context.getContentResolver().applyBatch(AuthorityProvider.getAuthority(context), cpo);
+			context.getContentResolver().applyBatch(DataContract.getAuthority(context), cpo);
 		} catch (Exception e) {
 			Logger.error(TAG + " deleteStatById() : ", e);
 		}

@@ -126,7 +126,7 @@ public class ShowTriggerInAppTask extends Task {
 
             // Success is set once a payload exists, before display. An exception while showing is
             // logged below and the result still reports success.
-            result.setSuccess(true);
+            result.setIsSuccess(true);
             // Self-handled campaigns are passed to notifySelfHandledCampaign instead of being
             // built as a view. A null templateType throws here and ends in the catch.
             if (campaignPayload.templateType.equals("SELF_HANDLED")) {

@@ -77,7 +77,7 @@ public class UpdateCampaignStateTask extends Task {
             int numCampaigns = inAppRepository.dao.updateStateForCampaign(campaignState, campaignModel.details.campaignId);
             inAppRepository.updateCache();
             if (numCampaigns > 0) {
-                result.setSuccess(true);
+                result.setIsSuccess(true);
             }
 
             Logger.verbose(TAG + " execute() : Updated in-app state for campaign id: " + campaignId + "updated campaign: "+numCampaigns);

@@ -3,7 +3,7 @@ package com.moengage.integrationverifier.internal.repository;
 import android.os.Build;
 
 import com.moe.pushlibrary.models.GeoLocation;
-import com.moengage.core.j.q.h;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.integrationverifier.internal.register.DeviceOperation;
 import com.moengage.integrationverifier.internal.register.DeviceOperationResult;
 import com.moengage.integrationverifier.internal.register.RegisterRequest;
@@ -30,7 +30,7 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
 
     @Override // LocalRepository
     @NotNull
-    public com.moengage.core.l.b getSdkStatus() {
+    public com.moengage.core.user.SdkStatus getSdkStatus() {
         return this.localRepository.getSdkStatus();
     }
 
@@ -42,7 +42,7 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
 
     @Override // LocalRepository
     @NotNull
-    public com.moengage.core.j.r.d getSdkInstance() throws JSONException {
+    public com.moengage.core.internal.model.DeviceDetails getSdkInstance() throws JSONException {
         return this.localRepository.getSdkInstance();
     }
 
@@ -85,16 +85,16 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
     @NotNull
     public final DeviceOperationResult registerDevice() {
         try {
-            if (!getSdkStatus().d()) {
-                h.k(this.tag + " registerDevice() : SDK disabled");
+            if (!getSdkStatus().isEnabled()) {
+                Logger.verbose(this.tag + " registerDevice() : SDK disabled");
                 return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
             }
-            if (!com.moengage.core.j.s.d.c.a().Q()) {
-                h.k(this.tag + " registerDevice() : Account blocked will not make api call.");
+            if (!com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().isAccountEnabled()) {
+                Logger.verbose(this.tag + " registerDevice() : Account blocked will not make api call.");
                 return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
             }
             RemoteRepository remote = this.remoteRepository;
-            com.moengage.core.j.r.d sdkInstance = this.localRepository.getSdkInstance();
+            com.moengage.core.internal.model.DeviceDetails sdkInstance = this.localRepository.getSdkInstance();
             GeoLocation geoLocation = new GeoLocation(0.0d, 0.0d);
             String manufacturer = Build.MANUFACTURER;
             Intrinsics.checkNotNullExpressionValue(manufacturer, "Build.MANUFACTURER");
@@ -104,11 +104,11 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
             com.moengage.core.j.t.a resultStatus = remote.register(new RegisterRequest(sdkInstance, geoLocation, manufacturer, pushId, model));
             if (resultStatus == com.moengage.core.j.t.a.SUCCESS) {
                 setDeviceRegistered(true);
-                setRegistrationTime(com.moengage.core.j.x.e.i());
+                setRegistrationTime(com.moengage.core.utils.DeviceUtils.currentMillis());
             }
             return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, resultStatus);
         } catch (Exception e) {
-            h.e(this.tag + " registerDevice() : ", e);
+            Logger.e(this.tag + " registerDevice() : ", e);
             return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
         }
     }
@@ -116,12 +116,12 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
     @NotNull
     public final DeviceOperationResult unregisterDevice() {
         try {
-            if (!getSdkStatus().d()) {
-                h.k(this.tag + " unregisterDevice() : SDK disabled");
+            if (!getSdkStatus().isEnabled()) {
+                Logger.verbose(this.tag + " unregisterDevice() : SDK disabled");
                 return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
             }
-            if (!com.moengage.core.j.s.d.c.a().Q()) {
-                h.k(this.tag + " unregisterDevice() : Account blocked will not make api call.");
+            if (!com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().isAccountEnabled()) {
+                Logger.verbose(this.tag + " unregisterDevice() : Account blocked will not make api call.");
                 return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
             }
             com.moengage.core.j.t.a resultStatus = this.remoteRepository.unregister(new UnregisterDeviceRequest(this.localRepository.getSdkInstance()));
@@ -131,7 +131,7 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
             }
             return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, resultStatus);
         } catch (Exception e) {
-            h.l(this.tag + " unregisterDevice() : ", e);
+            Logger.error(this.tag + " unregisterDevice() : ", e);
             return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
         }
     }

@@ -2,9 +2,9 @@ package com.moengage.pushamp.internal.repository;
 
 import androidx.annotation.WorkerThread;
 
-import com.moengage.core.j.q.h_2;
-import com.moengage.core.j.s.d_2;
-import com.moengage.core.utils.e_2;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.config.SdkInstanceHolder;
+import com.moengage.core.utils.DeviceUtils;
 import com.moengage.pushamp.internal.repository.local.LocalDataStore;
 import com.moengage.pushamp.internal.repository.models.SyncRequest;
 import com.moengage.pushamp.internal.repository.models.SyncResult;
@@ -34,32 +34,32 @@ public class PushAmpRepository {
 
 	@WorkerThread
 	public SyncResult fetchCampaigns(SyncRequest syncRequest) {
-		com.moengage.core.l.b currentConfig = localStore.getSdkConfig();
+		com.moengage.core.user.SdkStatus currentConfig = localStore.getSdkConfig();
 
-		if (!currentConfig.d()) {
-			h_2.k(TAG + " fetchCampaignsFromServer() : SDK disabled");
+		if (!currentConfig.isEnabled()) {
+			Logger.verbose(TAG + " fetchCampaignsFromServer() : SDK disabled");
 			return new SyncResult(false);
 		}
-		com.moengage.core.j.s.e_2 sdkInstance = d_2.c_3.a();
-		if (!sdkInstance.Q()) {
-			h_2.k(TAG + " fetchCampaignsFromServer() : Account blocked will not make api call.");
+		com.moengage.core.internal.config.RemoteConfig sdkInstance = SdkInstanceHolder.INSTANCE.getConfig();
+		if (!sdkInstance.isAccountEnabled()) {
+			Logger.verbose(TAG + " fetchCampaignsFromServer() : Account blocked will not make api call.");
 			return null;
 		}
 
 		SyncResult syncResult = syncApi.fetchCampaigns(syncRequest);
 
 		if(syncResult.isSuccess) {
-			localStore.setLastSyncTime(e_2.i());
+			localStore.setLastSyncTime(DeviceUtils.currentMillis());
 		}
 
 		return syncResult;
 	}
 
-	public com.moengage.core.j.r.d_2 getAccountInfo() throws JSONException {
+	public com.moengage.core.internal.model.DeviceDetails getAccountInfo() throws JSONException {
 		return localStore.getAccountInfo();
 	}
 
-	public com.moengage.core.l.b getSdkConfig() {
+	public com.moengage.core.user.SdkStatus getSdkConfig() {
 		return localStore.getSdkConfig();
 	}
 
@@ -71,7 +71,7 @@ public class PushAmpRepository {
 		return localStore.getSdkLastSyncTime();
 	}
 
-	public com.moengage.core.j.s.e_2 getAccountController() {
+	public com.moengage.core.internal.config.RemoteConfig getAccountController() {
 		return localStore.getAccountController();
 	}
 

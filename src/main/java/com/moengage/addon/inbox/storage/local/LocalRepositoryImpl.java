@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.moengage.addon.inbox.model.Message;
-import com.moengage.core.j.q.h_2;
+import com.moengage.core.internal.logger.Logger;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class LocalRepositoryImpl implements LocalMessageRepository {
 
     public LocalRepositoryImpl(@NotNull Context context) {
         this.context = context;
-        authority = com.moengage.core.internal.storage.database.c.h_2.b.a(context);
+        authority = com.moengage.core.internal.storage.database.contract.DatabaseContract.MessageTable.getContentUri(context);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LocalRepositoryImpl implements LocalMessageRepository {
         } catch (Exception e) {
             // Any failure is logged and 0 is returned, so a failure looks the same as having no
             // unread messages.
-            h_2.e(tag + " getUnreadMessageCount() : ", e);
+            Logger.e(tag + " getUnreadMessageCount() : ", e);
         } finally {
             if (messageCursor != null)
                 messageCursor.close();
@@ -67,7 +67,7 @@ public final class LocalRepositoryImpl implements LocalMessageRepository {
             Uri deleteMessageUri = authority.buildUpon().appendPath(String.valueOf(message.getId())).build();
             context.getContentResolver().delete(deleteMessageUri, null, null);
         } catch (Exception e) {
-            h_2.e(tag + " deleteMessage() : ", e);
+            Logger.e(tag + " deleteMessage() : ", e);
         }
     }
 
@@ -83,7 +83,7 @@ public final class LocalRepositoryImpl implements LocalMessageRepository {
             // Observers of this row's URI are notified even when no row was updated.
             context.getContentResolver().notifyChange(markMsgClickedUri, null);
         } catch (Exception e) {
-            h_2.e(tag + " markMessageClickedById() ", e);
+            Logger.e(tag + " markMessageClickedById() ", e);
         }
         // 0 when no row matched or the update threw.
         return rowsUpdated;
@@ -102,7 +102,7 @@ public final class LocalRepositoryImpl implements LocalMessageRepository {
                 return marshallingHelper.cursorToMessages(cursor);
             }
         } catch (Exception e) {
-            h_2.e(tag + " getAllMessages() : ", e);
+            Logger.e(tag + " getAllMessages() : ", e);
         } finally {
             if (cursor != null)
                 cursor.close();

@@ -18,9 +18,9 @@ import com.moengage.addon.inbox.model.MessageMedia;
 import com.moengage.addon.inbox.model.MessageText;
 import com.moengage.addon.inbox.model.MediaType;
 import com.moengage.addon.inbox.model.NavigationAction;
-import com.moengage.core.j.q.h_2;
-import com.moengage.core.utils.c;
-import com.moengage.core.utils.e_2;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.utils.ISO8601Utils;
+import com.moengage.core.utils.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,7 +72,7 @@ public final class MarshallingHelper {
                 uriString = messageJson.getString("gcm_webUrl");
         }
         return v_2.r(new InboxAction[]{new NavigationAction(MessageCategory.NAVIGATION, actionType, uriString,
-                e_2.L(messageJson))});
+                DeviceUtils.jsonToBundle(messageJson))});
     }
 
 
@@ -88,7 +88,7 @@ public final class MarshallingHelper {
               When the stored campaign id is empty, the campaign id is read from the payload.
              */
             String campaignId = cursor.getString(COLUMN_INDEX_MSG_CAMPAIGN_ID);
-            if (e_2.F(campaignId)) campaignId = messageJson.getString("gcm_campaign_id");
+            if (DeviceUtils.isEmptyString(campaignId)) campaignId = messageJson.getString("gcm_campaign_id");
 
             // Title and alert are required, and a missing one drops the message; subtext is
             // optional.
@@ -103,11 +103,11 @@ public final class MarshallingHelper {
                     messageText, actions,
                     cursor.getInt(COLUMN_INDEX_MSG_CLICKED) == 1,
                     cursor.getString(COLUMN_INDEX_MSG_TAG),
-                    c.b(new Date(cursor.getLong(COLUMN_INDEX_GTIME))),
-                    c.b(new Date(cursor.getLong(COLUMN_INDEX_MSG_TTL))),
+                    ISO8601Utils.format(new Date(cursor.getLong(COLUMN_INDEX_GTIME))),
+                    ISO8601Utils.format(new Date(cursor.getLong(COLUMN_INDEX_MSG_TTL))),
                     buildImage(messageJson), messageJson);
         } catch (Exception e) {
-            h_2.e(tag + " cursorToMessage() : ", e);
+            Logger.e(tag + " cursorToMessage() : ", e);
             return null;
         }
     }

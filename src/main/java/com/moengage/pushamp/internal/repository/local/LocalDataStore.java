@@ -2,11 +2,11 @@ package com.moengage.pushamp.internal.repository.local;
 
 import android.content.Context;
 
-import com.moengage.core.g_2;
-import com.moengage.core.j.r.d_2;
-import com.moengage.core.j.s.e_2;
-import com.moengage.core.file.c;
-import com.moengage.core.user.b;
+import com.moengage.core.CoreSdk;
+import com.moengage.core.internal.model.DeviceDetails;
+import com.moengage.core.internal.config.RemoteConfig;
+import com.moengage.core.internal.storage.provider.SdkStateProvider;
+import com.moengage.core.user.SdkStatus;
 
 import org.json.JSONException;
 
@@ -22,9 +22,9 @@ public class LocalDataStore {
 	private static final String LAST_SYNC_KEY = "last_message_sync";
 
 	private Context context;
-	private g_2 sdkInstance;
+	private CoreSdk sdkInstance;
 
-	public LocalDataStore(Context context, g_2 sdkInstance) {
+	public LocalDataStore(Context context, CoreSdk sdkInstance) {
 		this.context = context;
 		this.sdkInstance = sdkInstance;
 	}
@@ -33,15 +33,15 @@ public class LocalDataStore {
 	 * Deletes the last sync time from the app storage.
 	 */
 	public void resetLastSyncTime() {
-		c.c.b(context, sdkInstance).l(LAST_SYNC_KEY);
+		SdkStateProvider.getPreferences(context, sdkInstance).remove(LAST_SYNC_KEY);
 	}
 
-	public d_2 getAccountInfo() throws JSONException {
-		return com.moengage.core.j.x.g_2.b(context);
+	public DeviceDetails getAccountInfo() throws JSONException {
+		return com.moengage.core.utils.JsonBuilders.buildDeviceDetails(context);
 	}
 
-	public b getSdkConfig() {
-		return c.c.a(context, sdkInstance).a();
+	public SdkStatus getSdkConfig() {
+		return SdkStateProvider.getRepository(context, sdkInstance).getSdkStatus();
 	}
 
 	/**
@@ -50,22 +50,22 @@ public class LocalDataStore {
 	 * @return The last epoch when a inbox details were successfully synced.
 	 */
 	public long getLastSyncTime() {
-		return c.c.b(context, sdkInstance).c(LAST_SYNC_KEY, 0L);
+		return SdkStateProvider.getPreferences(context, sdkInstance).getLong(LAST_SYNC_KEY, 0L);
 	}
 
 	public long getSdkLastSyncTime() {
-		return com.moengage.core.j.s.d_2.c_3.a().L();
+		return com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().L();
 	}
 
-	public e_2 getAccountController() {
-		return com.moengage.core.j.s.d_2.c_3.a();
+	public RemoteConfig getAccountController() {
+		return com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig();
 	}
 
 	public boolean isSyncEnabled() {
-		return c.c.a(context, sdkInstance).t().b;
+		return SdkStateProvider.getRepository(context, sdkInstance).t().b;
 	}
 
 	public void setLastSyncTime(long lastSyncTime) {
-		c.c.b(context, sdkInstance).i(LAST_SYNC_KEY, lastSyncTime);
+		SdkStateProvider.getPreferences(context, sdkInstance).putLong(LAST_SYNC_KEY, lastSyncTime);
 	}
 }

@@ -6,10 +6,9 @@ import android.os.Build;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.moengage.core.j.q.h_2;
-import com.moengage.core.j.t.c;
-import com.moengage.core.j.t.e_2;
-import com.moengage.core.utils.g_2;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.rest.NetworkRequest;
+import com.moengage.core.internal.utils.RestUtils;
 import com.moengage.pushamp.internal.repository.models.SyncRequest;
 
 import org.json.JSONObject;
@@ -22,27 +21,27 @@ class ApiManager {
 
 	@Nullable
 	@WorkerThread
-	com.moengage.core.j.t.d_2 fetchCampaignsFromServer(SyncRequest syncRequest) {
+	com.moengage.core.internal.rest.NetworkResponse fetchCampaignsFromServer(SyncRequest syncRequest) {
 		try {
 
-			Uri messageSyncUrl = g_2.d()
+			Uri messageSyncUrl = RestUtils.getBaseUriBuilder()
 					.appendEncodedPath(INBOX_MESSAGES_PATH)
 					.build();
 
-			c networkRequest = g_2.c(messageSyncUrl, c.a.POST, syncRequest.a);
-			com.moengage.core.j.x.d_2 queryParams = syncRequest.b;
-			queryParams.b(ON_APP_OPEN_KEY, syncRequest.fromAppOpen)
-					.h("model", Build.MODEL)
-					.h("last_updated", Long.toString(syncRequest.lastUpdated));
+			NetworkRequest networkRequest = RestUtils.createNetworkRequest(messageSyncUrl, NetworkRequest.HttpMethod.POST, syncRequest.sdkInstance);
+			com.moengage.core.utils.JsonObjectBuilder queryParams = syncRequest.params;
+			queryParams.putBoolean(ON_APP_OPEN_KEY, syncRequest.fromAppOpen)
+					.putString("model", Build.MODEL)
+					.putString("last_updated", Long.toString(syncRequest.lastUpdated));
 
 			JSONObject payload=new JSONObject();
-			payload.put("query_params",queryParams.a());
-			networkRequest.a(payload);
+			payload.put("query_params",queryParams.build());
+			networkRequest.attachPayload(payload);
 
-			return new e_2(networkRequest.d()).j();
+			return new com.moengage.core.internal.rest.ResponseParser(networkRequest.executeRequest()).handleResponse();
 
 		} catch (Exception e) {
-			h_2.e(TAG + " fetchCampaignsFromServer() : Exception ", e);
+			Logger.e(TAG + " fetchCampaignsFromServer() : Exception ", e);
 			return null;
 		}
 	}

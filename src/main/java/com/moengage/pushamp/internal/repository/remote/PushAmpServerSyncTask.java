@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.moengage.core.j.l.c;
-import com.moengage.core.j.l.f_2;
-import com.moengage.core.j.q.h_2;
+import com.moengage.core.internal.executor.SdkTask;
+import com.moengage.core.internal.executor.TaskResult;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.j.r.t_2;
 import com.moengage.pushamp.internal.PushAmpController;
 import com.moengage.pushamp.internal.PushAmpManager;
 import com.moengage.pushamp.internal.repository.models.SyncRequest;
 
-public class PushAmpServerSyncTask extends c {
+public class PushAmpServerSyncTask extends SdkTask {
 
 	private boolean fromAppOpen;
 
@@ -29,37 +29,37 @@ public class PushAmpServerSyncTask extends c {
 	}
 
 	@Override
-	public String b() {
+	public String getTaskTag() {
 		return "PUSH_AMP_SERVER_SYNC_TASK";
 	}
 
 	@Override
-	public boolean a() {
+	public boolean isSynchronous() {
 		return true;
 	}
 
 	@Override
-	public f_2 execute() {
+	public TaskResult execute() {
 
 		try {
-			h_2.k(TAG + " execute() : Executing task");
+			Logger.verbose(TAG + " execute() : Executing task");
 
-			PushAmpController controller = PushAmpManager.getInstance().getController(a_4);
+			PushAmpController controller = PushAmpManager.getInstance().getController(context);
 
 			if (!controller.shouldSync()) {
-				return b_3;
+				return result;
 			}
 			SyncRequest syncRequest = new SyncRequest(controller.repository.getAccountInfo(),
 					controller.repository.getLastSyncTime(), fromAppOpen);
-			controller.syncCampaigns(a_4, syncRequest);
+			controller.syncCampaigns(context, syncRequest);
 			if(listener != null) {
 				listener.b.jobComplete(listener);
 			}
-			h_2.k(TAG + " execute() : Task Complete");
+			Logger.verbose(TAG + " execute() : Task Complete");
 		}catch (Exception e){
-			h_2.e(TAG + " execute() : Exception: ",e);
+			Logger.e(TAG + " execute() : Exception: ",e);
 		}
-		return b_3;
+		return result;
 	}
 
 }

@@ -2,8 +2,8 @@ package com.moengage.pushamp.internal.repository.remote;
 
 import androidx.annotation.Nullable;
 
-import com.moengage.core.j.q.h_2;
-import com.moengage.core.j.t.d_2;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.rest.NetworkResponse;
 import com.moengage.pushamp.internal.repository.models.SyncResult;
 import com.moengage.pushbase.PushBaseKeys;
 
@@ -46,7 +46,7 @@ class ResponseParser {
 			addFromAppOpenFlag(map, fromAppOpen);
 			return map;
 		}catch (JSONException e){
-			h_2.e(TAG+" jsonPayloadToMap() : Exception ",e);
+			Logger.e(TAG+" jsonPayloadToMap() : Exception ",e);
 			return null;
 		}
 	}
@@ -67,18 +67,18 @@ class ResponseParser {
 		return retMap;
 	}
 
-	SyncResult parseSyncResponse(@Nullable d_2 networkResponse) {
+	SyncResult parseSyncResponse(@Nullable NetworkResponse networkResponse) {
 		try {
-			if(!com.moengage.core.j.x.a.a(networkResponse)){
-				h_2.k(TAG+ " parseSyncResponse() : Sync Failed.");
+			if(!new com.moengage.core.response.parser.ResponseParser().isSuccessResponse(networkResponse)){
+				Logger.verbose(TAG+ " parseSyncResponse() : Sync Failed.");
 				return new SyncResult(false);
 			}
-			if (networkResponse.b == null) {
-				h_2.k(TAG + " parseSyncResponse() :  No response campaigns to show.");
+			if (networkResponse.body == null) {
+				Logger.verbose(TAG + " parseSyncResponse() :  No response campaigns to show.");
 				return new SyncResult(true);
 			}
 
-			JSONObject jsonObject = new JSONObject(networkResponse.b);
+			JSONObject jsonObject = new JSONObject(networkResponse.body);
 
 			boolean fromAppOpen  = jsonObject.optBoolean(ON_APP_OPEN_KEY, false);
 
@@ -102,7 +102,7 @@ class ResponseParser {
 		}
 		catch (Exception e)
 		{
-			h_2.e(TAG + " parseSyncResponse() : Exception ", e);
+			Logger.e(TAG + " parseSyncResponse() : Exception ", e);
 
 			return new SyncResult(false);
 		}
