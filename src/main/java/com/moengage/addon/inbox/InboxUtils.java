@@ -144,10 +144,10 @@ public final class InboxUtils {
                     // than a partial list.
                     PromotionalMessage supportMessage = new PromotionalMessage();
                     supportMessage.campaignId = cursor.getLong(0);
-                    supportMessage.expiryTime = cursor.getLong(1);
+                    supportMessage.receivedTime = cursor.getLong(1);
                     // Only a stored 1 counts as read; any other value is unread.
                     supportMessage.isRead = (cursor.getInt(3) == 1);
-                    supportMessage.receivedTime = cursor.getLong(4);
+                    supportMessage.expiryTime = cursor.getLong(4);
                     supportMessage.payload = new JSONObject(cursor.getString(2));
                     supportMessages.add(supportMessage);
                 } while (cursor.moveToNext());

@@ -58,7 +58,7 @@ public class MoEInboxListAdapter extends CursorAdapter {
                             JSONObject eventProperties = tag.message.payload;
                             // Deletion runs on a background task. A failure to get the repository
                             // is logged and the row is left as it is.
-                            InboxRepositoryHolder.InboxController.getRepository(MoEInboxListAdapter.this.context).deleteMessageAsync(tag.message.campaignId);
+                            InboxRepositoryHolder.INSTANCE.getRepository(MoEInboxListAdapter.this.context).deleteMessageAsync(tag.message.campaignId);
                         } catch (Exception e) {
                             Logger.e("MoEInboxListAdapter: newView : onClick", e);
                         }

@@ -1,6 +1,6 @@
 package com.moengage.addon.inbox.listener;
 
-import androidx.annotation.e0;
+import androidx.annotation.MainThread;
 
 import com.moengage.addon.inbox.model.Message;
 
@@ -19,6 +19,6 @@ d2 = {"Lcom/moengage/addon/inbox/k/a;", "", "", "Lcom/moengage/addon/inbox/l/c;"
 k = 1,
 mv = {1, 4, 1})
 public interface MessageListCallback {
-    @e0
+    @MainThread
     void onMessageList(@NotNull List<Message> messageList);
 }
