@@ -50,10 +50,11 @@ public final class DownloadNotificationHelper {
     private String prevprogress;
 
     /**
-     * Shares the builder with the public overload but never touches its actions, so buttons added
-     * by an earlier progress notification stay on end-state notifications.
+     * Shares the builder with the public overload, so the buttons added by an earlier progress
+     * notification are dropped: end-state notifications have none.
      */
     private final Notification buildNotification(@DrawableRes int smallIcon, PendingIntent contentIntent, String message, @StringRes int titleStringId, int maxProgress, int currentProgress, boolean indeterminateProgress, boolean ongoing, boolean showWhen) {
+        this.notificationBuilder.mActions.clear();
         this.notificationBuilder.setSmallIcon(smallIcon);
         String title = null;
         // NULL_STRING_ID (0) means "no title", and the title is then cleared rather than left from
