@@ -1,6 +1,8 @@
 package com.jalvarel.utils.exoplayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -18,11 +20,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.offline.DownloadService;
-import com.jalvarel.MainActivity;
+import com.jalvarel.AppHarness;
 import com.jalvarel.application.DemoApplication;
 import com.sun.net.httpserver.HttpServer;
-
-import io.flutter.embedding.engine.dart.DartExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,108 +34,206 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+/** Downloads added to DemoDownloadService run through DemoApplication's DownloadManager from a loopback server. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoDownloadServiceTest {
     private static final int SIZE = 200_000;
     private DemoApplication app;
-    private DartExecutor dart;
+    private AppHarness harness;
     private HttpServer server;
+    /** While false, the server stops at half the video and then sends one byte every 100 ms. */
+    private volatile boolean open = true;
     private ServiceController<DemoDownloadService> service;
     private int startId;
     private final List<String> progress = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() throws IOException {
         app = (DemoApplication) RuntimeEnvironment.getApplication();
-        // The device is online: its active network has validated internet access.
+        // the device is online: its network has validated internet access
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        dart = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine().getDartExecutor();
+        harness = AppHarness.start(new Intent(Intent.ACTION_MAIN));
+
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/video.mp4", exchange -> {
             exchange.sendResponseHeaders(200, SIZE);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(new byte[SIZE]);
+                int sent = SIZE / 2;
+                out.write(new byte[sent]);
+                while (sent < SIZE) {
+                    if (!open) Thread.sleep(100);
+                    int n = open ? SIZE - sent : 1;
+                    out.write(new byte[n]);
+                    out.flush();
+                    sent += n;
+                }
+            } catch (IOException | InterruptedException closedByTheApp) {
             }
         });
         server.start();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                progress.add(intent.getStringExtra("id") + " " + intent.getFloatExtra("progress", -1));
+                progress.add(intent.getStringExtra("id") + " " + intent.getStringExtra("url"));
             }
         }, new IntentFilter("MESSAGE_PROGRESS"));
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        open = true;
+        if (service != null) {
+            service.destroy();
+            app.getDownloadManager().release();
+        }
+        // DownloadService keeps its DownloadManager in a static map: the next test's app brings its own
+        Field helpers = DownloadService.class.getDeclaredField("downloadManagerHelpers");
+        helpers.setAccessible(true);
+        ((Map<?, ?>) helpers.get(null)).clear();
         server.stop(0);
     }
 
-    private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
-    }
-
-    private void add(String path) {
-        String url = url(path);
+    /** Adds a download as the app's Dart side would have it added: data "id.::.title.::.x.::.asset". */
+    private String add(String path) {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
         DownloadRequest request = new DownloadRequest.Builder(path, Uri.parse(url))
                 .setData(("101.::.Lecture one.::.x.::." + url).getBytes()).build();
         DownloadService.sendAddDownload(app, DemoDownloadService.class, request, true);
-        deliver();
+        return url;
     }
 
-    /** Hands the service intents that the app started to the service, as Android would. */
+    /** Android's part: hands each intent that the app started to the service. */
     private void deliver() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (service == null) {
-                service = Robolectric.buildService(DemoDownloadService.class, intent).create();
-            }
+            if (service == null) service = Robolectric.buildService(DemoDownloadService.class, intent).create();
             service.withIntent(intent).startCommand(0, ++startId);
         }
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out; " + app.getDownloadManager().getNotMetRequirements() + " " + notifications() + " sent to Dart: " + dart.sentToDart, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (true) {
             deliver();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out: " + notifications() + " " + sent(), System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
     }
 
+    private String sent() {
+        return harness.dart().sentToDart.toString();
+    }
+
+    /** The last download state that the service reported to Flutter. */
+    private String lastState() {
+        String s = sent();
+        int at = s.lastIndexOf("downloadVideo(");
+        return at < 0 ? "" : s.substring(s.indexOf(")", at) - 1, s.indexOf(")", at));
+    }
+
+    private List<Notification> shown() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** Each notification as "title | text [button]...". */
     private List<String> notifications() {
-        List<String> shown = new ArrayList<>();
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (Notification n : shadowOf(manager).getAllNotifications()) {
-            StringBuilder s = new StringBuilder(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
-            s.append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
+        List<String> list = new ArrayList<>();
+        for (Notification n : shown()) {
+            StringBuilder s = new StringBuilder(n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT));
             if (n.actions != null) for (Notification.Action a : n.actions) s.append(" [").append(a.title).append("]");
-            shown.add(s.toString());
+            list.add(s.toString());
         }
-        return shown;
+        return list;
+    }
+
+    private boolean showing(String start, String end) {
+        return notifications().stream().anyMatch(n -> n.startsWith(start) && n.endsWith(end));
+    }
+
+    /** The user taps a notification button. */
+    private void press(String button) throws Exception {
+        for (Notification n : shown()) {
+            if (n.actions != null) for (Notification.Action a : n.actions) {
+                if (a.title.toString().equals(button)) {
+                    a.actionIntent.send();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        fail("no " + button + " button in " + notifications());
     }
 
     @Test
-    public void downloadCompletes() throws Exception {
-        add("/video.mp4");
-        waitFor(() -> dart.sentToDart.toString().contains(".::.3)"));
-        System.out.println("DART " + dart.sentToDart);
-        System.out.println("NOTIF " + notifications());
-        System.out.println("PROGRESS " + progress);
+    public void downloadRunsToCompletion() throws Exception {
+        String url = add("/video.mp4");
+        waitFor(() -> lastState().equals("3"));
+        assertTrue(sent(), sent().contains("downloadVideo(" + url + ".::.100.0.::.3)"));
+        assertTrue(progress.toString(), progress.contains("101 " + url));
+        assertTrue(notifications().toString(), notifications().contains("Download completed | Lecture one"));
+    }
+
+    @Test
+    public void unreachableVideoFails() throws Exception {
+        app.getDownloadManager().setMinRetryCount(0); // fail at the first error, not after 15 s of retries
+        String url = add("/missing.mp4");
+        waitFor(() -> lastState().equals("4"));
+        assertTrue(sent(), sent().contains("downloadVideo(" + url + ".::."));
+        assertTrue(notifications().toString(), notifications().contains("Download failed | Lecture one"));
+    }
+
+    @Test
+    public void pausedAndResumedFromTheButtonsAndTheChannel() throws Exception {
+        open = false;
+        String url = add("/video.mp4");
+        waitFor(() -> showing("Downloading Lecture one | Percentage: 5", "[Pause]"));
+        assertTrue(sent(), sent().contains("downloadVideoupdateprogress(101.::.5"));
+
+        press("Pause");
+        waitFor(() -> lastState().equals("1"));
+        assertTrue(notifications().toString(), showing("Download Paused Lecture one | Percentage: 5", "[Resume] [Clear]"));
+        press("Resume");
+        assertEquals(List.of(), notifications());
+        waitFor(() -> lastState().equals("2"));
+
+        Map<String, Object> args = new HashMap<>();
+        args.put("videoID", 101);
+        args.put("status", "pause");
+        args.put("videoprogress", "50");
+        args.put("downloadAvUrlAsset", url);
+        args.put("brightCoveEnable", "0");
+        harness.call("downloadPlayPause", args);
+        assertTrue(sent(), sent().endsWith("downloadVideoupdateprogress(" + url + ".::.50.::.1)]"));
+        waitFor(() -> lastState().equals("1") && showing("Download Paused", "[Clear]"));
+        press("Clear");
+        assertEquals(List.of(), notifications());
+
+        args.put("status", "play");
+        harness.call("downloadPlayPause", args);
+        assertTrue(sent(), sent().endsWith("downloadVideoupdateprogress(" + url + ".::.50.::.2)]"));
+        waitFor(() -> lastState().equals("2"));
+        open = true;
+        waitFor(() -> lastState().equals("3"));
+        assertTrue(notifications().toString(), notifications().contains("Download completed | Lecture one"));
     }
 }
