@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.r2.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * @exclude
@@ -71,7 +71,7 @@ public final class MarshallingHelper {
             default:
                 uriString = messageJson.getString("gcm_webUrl");
         }
-        return v_2.r(new InboxAction[]{new NavigationAction(MessageCategory.NAVIGATION, actionType, uriString,
+        return CollectionsKt.listOf(new InboxAction[]{new NavigationAction(MessageCategory.NAVIGATION, actionType, uriString,
                 DeviceUtils.jsonToBundle(messageJson))});
     }
 
