@@ -3,9 +3,11 @@ package com.moengage.addon.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.FrameLayout;
 
@@ -148,6 +150,23 @@ public class InboxTest {
         List<Message> left = repository.getAllMessages();
         assertEquals(1, left.size());
         assertEquals("News", left.get(0).text.title);
+        cursor.close();
+    }
+
+    @Test
+    public void rowClickInTheAdapterOpensTheMessageAndMarksItClicked() throws Exception {
+        storeTwo();
+        Cursor cursor = context.getContentResolver().query(DatabaseContract.MessageTable.getContentUri(context),
+                MessageColumns.getProjection(), null, null, "gtime DESC");
+        MoEInboxListAdapter adapter = new MoEInboxListAdapter(context, cursor);
+        adapter.setItemClickable(true);
+
+        adapter.getView(0, null, new FrameLayout(context)).performClick();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalvarel.MainActivity", started.getComponent().getClassName());
+        assertEquals(1, repository.getUnreadMessageCount());
+        assertTrue(repository.getAllMessages().get(0).isClicked);
         cursor.close();
     }
 
