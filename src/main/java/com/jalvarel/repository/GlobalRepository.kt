@@ -3,7 +3,7 @@ package com.jalvarel.repository
 import android.app.Application
 import android.util.Log
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 
 import com.jalvarel.model.notes.NotesRequest
 import com.jalvarel.model.notes.NotesResponse
@@ -21,43 +21,43 @@ import com.jalvarel.model.video.logout.LogoutResponse
 import com.jalvarel.retrofit.BaseWrapperClass
 import com.jalvarel.retrofit.BaseWrapperInterface
 
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.CoroutineScope
 
-class GlobalRepository(val application: Application, private val viewModelScope: r0) :
+class GlobalRepository(val application: Application, private val viewModelScope: CoroutineScope) :
     BaseWrapperInterface {
     /**
      * Each holder is created once and returned by every call for its endpoint, so repeated calls
      * hand back the same object.
      */
-    private var liveNotes = a0<NotesResponse>()
-    private var liveShare = a0<ShareResponse>()
-    private var liveLogout = a0<LogoutResponse>()
-    private var liveUserLog = a0<UserLogResponse>()
-    private var liveBlockList = a0<GetBlockPackageListResponse>()
-    private var liveSendToken = a0<TokenResponse>()
+    private var liveNotes = MutableLiveData<NotesResponse>()
+    private var liveShare = MutableLiveData<ShareResponse>()
+    private var liveLogout = MutableLiveData<LogoutResponse>()
+    private var liveUserLog = MutableLiveData<UserLogResponse>()
+    private var liveBlockList = MutableLiveData<GetBlockPackageListResponse>()
+    private var liveSendToken = MutableLiveData<TokenResponse>()
 
     /**
      * Each call builds a new BaseWrapperClass with this repository as its callback and returns the
      * shared holder that onSuccess fills.
      */
-    fun appShare(request: ShareRequest): a0<ShareResponse> {
+    fun appShare(request: ShareRequest): MutableLiveData<ShareResponse> {
         BaseWrapperClass(application, this, "share").appShare(request)
         return liveShare
     }
 
-    fun getBlockList(request: GetBlockPackageListRequest): a0<GetBlockPackageListResponse> {
+    fun getBlockList(request: GetBlockPackageListRequest): MutableLiveData<GetBlockPackageListResponse> {
         BaseWrapperClass(application, this, "block_list").getBlockList(request)
         return liveBlockList
     }
 
-    fun getNotes(request: NotesRequest): a0<NotesResponse> {
+    fun getNotes(request: NotesRequest): MutableLiveData<NotesResponse> {
         BaseWrapperClass(application, this, "notes").getNotes(request)
         return liveNotes
     }
 
     val TAG: String? = GlobalRepository::class.java.canonicalName
 
-    fun logout(request: LogoutRequest): a0<LogoutResponse> {
+    fun logout(request: LogoutRequest): MutableLiveData<LogoutResponse> {
         BaseWrapperClass(application, this, "logout").logout(request)
         return liveLogout
     }
@@ -82,31 +82,43 @@ class GlobalRepository(val application: Application, private val viewModelScope:
         if (calledMethod.equals("notes", true)) {
             val notesResponse = response as NotesResponse
             if (notesResponse.status) {
-                liveNotes.q(notesResponse)
+                liveNotes.setValue(notesResponse)
                 Log.e("api_response", notesResponse.message)
             }
         } else if (calledMethod.equals("share", true)) {
             val shareResponse = response as ShareResponse
             if (shareResponse.status) {
-                liveShare.q(shareResponse)
+                liveShare.setValue(shareResponse)
                 Log.e("api_response", shareResponse.message)
             }
         } else if (calledMethod.equals("send_token", true)) {
             val tokenResponse = response as TokenResponse
             if (tokenResponse.status) {
-                liveSendToken.q(response)
+                liveSendToken.setValue(response)
                 Log.e("api_response", tokenResponse.message)
             }
-        } else if (calledMethod.equals("user_log", true)) {
+        } else if (calledMethod.equals("user_log", true) || calledMethod.equals("overall_stats", true)) {
             val userLogResponse = response as UserLogResponse
             if (userLogResponse.status) {
-                liveUserLog.q(response)
+                liveUserLog.setValue(response)
                 Log.e("api_response", userLogResponse.message)
+            }
+        } else if (calledMethod.equals("logout", true)) {
+            val logoutResponse = response as LogoutResponse
+            if (logoutResponse.status) {
+                liveLogout.setValue(logoutResponse)
+                Log.e("api_response", logoutResponse.message)
+            }
+        } else if (calledMethod.equals("block_list", true)) {
+            val blockListResponse = response as GetBlockPackageListResponse
+            if (blockListResponse.status) {
+                liveBlockList.setValue(blockListResponse)
+                Log.e("api_response", blockListResponse.message)
             }
         }
     }
 
-    fun saveOverallLogs(request: OverallStatsRequest): a0<UserLogResponse> {
+    fun saveOverallLogs(request: OverallStatsRequest): MutableLiveData<UserLogResponse> {
         BaseWrapperClass(application, this, "overall_stats").saveOverallLogs(request)
         return liveUserLog
     }
@@ -114,12 +126,12 @@ class GlobalRepository(val application: Application, private val viewModelScope:
     /**
      * Returns the same holder as saveOverallLogs.
      */
-    fun saveUserLog(request: UserLogRequest): a0<UserLogResponse> {
+    fun saveUserLog(request: UserLogRequest): MutableLiveData<UserLogResponse> {
         BaseWrapperClass(application, this, "user_log").saveUserLog(request)
         return liveUserLog
     }
 
-    fun sendToken(request: TokenRequest): a0<TokenResponse> {
+    fun sendToken(request: TokenRequest): MutableLiveData<TokenResponse> {
         BaseWrapperClass(application, this, "send_token").sendToken(request)
         return liveSendToken
     }

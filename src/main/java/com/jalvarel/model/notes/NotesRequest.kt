@@ -1,0 +1,3 @@
+package com.jalvarel.model.notes
+
+data class NotesRequest(val userId: String, val videoId: String)

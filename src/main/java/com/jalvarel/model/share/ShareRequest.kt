@@ -1,0 +1,3 @@
+package com.jalvarel.model.share
+
+data class ShareRequest(val userId: String, val sharedVia: String)

@@ -1,0 +1,3 @@
+package com.jalvarel.model.share
+
+data class ShareResponse(val status: Boolean, val message: String)

@@ -1,0 +1,3 @@
+package com.jalvarel.model.token
+
+data class TokenRequest(val userId: String, val token: String)

@@ -1,0 +1,3 @@
+package com.jalvarel.model.userLogs
+
+data class UserLogResponse(val status: Boolean, val message: String)

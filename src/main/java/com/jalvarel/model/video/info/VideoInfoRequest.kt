@@ -1,0 +1,3 @@
+package com.jalvarel.model.video.info
+
+data class VideoInfoRequest(val userId: String, val videoId: String)

@@ -1,0 +1,3 @@
+package com.jalvarel.model.video.logout
+
+data class LogoutRequest(val userId: String)
