@@ -91,7 +91,7 @@ public final class StubServer implements AutoCloseable {
         return buffer.toString(StandardCharsets.UTF_8);
     }
 
-    /** Starts the server alone: `java -cp target/classes server.StubServer [port]`. */
+    /** Starts the server alone: `java -cp target/classes:<dependencies> server.StubServer [port]` (README). */
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
         System.out.println("serving at " + server.url());
