@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import server.StubServer;
+
 import unnamed.PreferencesHolder;
 
 /**
@@ -27,12 +29,15 @@ import unnamed.PreferencesHolder;
  * test: surefire does not pick it up; run-app.sh runs it with JUnit's runner under Robolectric.
  * Settings: app.method, app.args (JSON), app.link (the start link), app.extras and app.prefs
  * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them).
+ * The server replacement runs on this machine for the call, and the app's backend URL points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
     @Test
     public void run() throws Exception {
+        StubServer server = new StubServer(0).start();
+        System.setProperty("jalvarel.api.url", server.url());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (!System.getProperty("app.link", "").isEmpty()) {
