@@ -1,11 +1,11 @@
 package com.jalvarel;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
- * Carries the {@link e_2} annotation so that the Data Binding annotation processor
+ * Carries the {@link BindingBuildInfo} annotation so that the Data Binding annotation processor
  * generates data binding classes for the module.
  */
-@e_2
+@BindingBuildInfo
 public class DataBindingTriggerClass {
 }

@@ -5,7 +5,7 @@ import android.graphics.pdf.PdfRenderer;
 import app.pdf.session.PdfPageSession;
 import app.pdf.util.IdGenerator;
 
-@d.a.b(21)
+@androidx.annotation.RequiresApi(21)
 public final class PdfPageCache extends ResourceCache<PdfPageSession> {
     /**
      * Stored under a fresh id before returning, so close(id) can find it.

@@ -10,8 +10,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
@@ -31,9 +31,9 @@ import com.jalvarel.R;
  */
 public class ActivityVideoBindingLandImpl extends ActivityVideoBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Null because the layout includes no other layout.
@@ -101,12 +101,12 @@ public class ActivityVideoBindingLandImpl extends ActivityVideoBinding  {
         sViewsWithIds.put(2131362296, 57);
     }
 
-    public ActivityVideoBindingLandImpl(@i0 androidx.databinding.k_2 bindingComponent, @h0 View root) {
+    public ActivityVideoBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 is the root slot plus the 57 listed ones. Adding an entry to sViewsWithIds requires
         // raising this length, or the new slot has no room in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoBindingLandImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is a slot cast to its view type. bindings[0] is the root, and bindings[1]
         // is the view with id relVideo1.
         super(bindingComponent, root, 0
@@ -199,7 +199,7 @@ public class ActivityVideoBindingLandImpl extends ActivityVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted as set, and the value is dropped.
         boolean variableSet = true;
             return variableSet;

@@ -10,8 +10,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
@@ -31,9 +31,9 @@ import com.jalvarel.R;
  */
 public class ActivityVideoBindingLargeImpl extends ActivityVideoBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Null because no layout is included.
@@ -101,12 +101,12 @@ public class ActivityVideoBindingLargeImpl extends ActivityVideoBinding  {
         sViewsWithIds.put(2131362296, 57);
     }
 
-    public ActivityVideoBindingLargeImpl(@i0 androidx.databinding.k_2 bindingComponent, @h0 View root) {
+    public ActivityVideoBindingLargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 counts the root slot plus slots 1 to 57. A new entry in sViewsWithIds needs this
         // length raised, or its slot has no room in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoBindingLargeImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingLargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every argument is one slot cast to its view type. bindings[0] is the root, and
         // bindings[1] is the view with id relVideo1.
         super(bindingComponent, root, 0
@@ -200,7 +200,7 @@ public class ActivityVideoBindingLargeImpl extends ActivityVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, and the value is ignored.
         boolean variableSet = true;
             return variableSet;

@@ -3,8 +3,8 @@ package com.jalvarel.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvarel.R;
@@ -19,14 +19,14 @@ public class ActivityVideoBindingLargeLandImpl extends ActivityVideoBinding  {
     /**
      * Null tells mapBindings this layout has no included layouts to bind.
      */
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Keys are view ids and values are slots in the bindings array. Slots run 1 to 57, each used
      * once. Slot 0 is kept for the root, which is why 58 is passed as the array size. A new entry
      * needs the next free slot and a larger size, or mapping indexes past the array.
      */
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -89,11 +89,11 @@ public class ActivityVideoBindingLargeLandImpl extends ActivityVideoBinding  {
         sViewsWithIds.put(2131362296, 57);
     }
 
-    public ActivityVideoBindingLargeLandImpl(@i0 androidx.databinding.k_2 bindingComponent, @h0 View root) {
+    public ActivityVideoBindingLargeLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the inflated tree once and fills a 58-slot array using the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoBindingLargeLandImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingLargeLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor's parameter list, not slot order. Each
         // cast must match the view type in this layout variant, or construction throws
         // ClassCastException. The 0 is the count of observed local fields, which fits
@@ -188,7 +188,7 @@ public class ActivityVideoBindingLargeLandImpl extends ActivityVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables to store, yet any id is reported as set.
         boolean variableSet = true;
             return variableSet;

@@ -3,8 +3,8 @@ package com.jalvarel.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvarel.R;
@@ -19,14 +19,14 @@ public class ActivityVideoBindingXlargeImpl extends ActivityVideoBinding  {
     /**
      * Null means mapBindings has no included layouts to handle here.
      */
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each view id maps to a fixed slot in the bindings array. Slots 1 to 57 are each used once,
      * and slot 0 holds the root, hence the size 58 below. Adding an id means taking slot 58 and
      * raising that size to match.
      */
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -89,11 +89,11 @@ public class ActivityVideoBindingXlargeImpl extends ActivityVideoBinding  {
         sViewsWithIds.put(2131362296, 57);
     }
 
-    public ActivityVideoBindingXlargeImpl(@i0 androidx.databinding.k_2 bindingComponent, @h0 View root) {
+    public ActivityVideoBindingXlargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A single pass over the view tree fills the 58 slots by the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoBindingXlargeImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingXlargeImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the parent constructor's parameters, not the slot numbers. A cast
         // that disagrees with the view type in this variant fails with ClassCastException. The 0
         // means no local fields are observed.
@@ -187,7 +187,7 @@ public class ActivityVideoBindingXlargeImpl extends ActivityVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable ids exist for this layout; the call stores nothing and still returns true.
         boolean variableSet = true;
             return variableSet;

@@ -3,8 +3,8 @@ package com.jalvarel.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvarel.R;
@@ -19,14 +19,14 @@ public class ActivityVideoBindingXlargeLandImpl extends ActivityVideoBinding  {
     /**
      * Null signals that this layout includes no other layouts.
      */
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View id to slot index in the bindings array. Slots 1 through 57 are each taken once; slot 0
      * is the root, which is why mapBindings gets 58. Any new id needs a fresh slot and a matching
      * size increase.
      */
-    @i0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -89,11 +89,11 @@ public class ActivityVideoBindingXlargeLandImpl extends ActivityVideoBinding  {
         sViewsWithIds.put(2131362296, 57);
     }
 
-    public ActivityVideoBindingXlargeLandImpl(@i0 androidx.databinding.k_2 bindingComponent, @h0 View root) {
+    public ActivityVideoBindingXlargeLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fills a 58-slot array from the view tree using the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoBindingXlargeLandImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingXlargeLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The sequence is fixed by the parent constructor's parameter order. Every cast must fit
         // the view type in this variant, or a ClassCastException is thrown here. The 0 means there
         // are no observed local fields.
@@ -187,7 +187,7 @@ public class ActivityVideoBindingXlargeLandImpl extends ActivityVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout has no variables, so nothing is kept, though true is returned for any id.
         boolean variableSet = true;
             return variableSet;

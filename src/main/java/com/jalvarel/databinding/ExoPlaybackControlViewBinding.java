@@ -9,107 +9,107 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.jalvarel.R;
 
-import e.c0.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the exo_playback_control_view layout so callers avoid
  * repeated lookups. Every field is set once, in the constructor.
  */
-public final class ExoPlaybackControlViewBinding implements c {
-  @h0
+public final class ExoPlaybackControlViewBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final Button btnCaptions;
 
-  @h0
+  @NonNull
   public final TextView btnFeedBack;
 
-  @h0
+  @NonNull
   public final TextView btnShowResolution;
 
-  @h0
+  @NonNull
   public final TextView btnVideoSpeed;
 
-  @h0
+  @NonNull
   public final RelativeLayout btns;
 
-  @h0
+  @NonNull
   public final RelativeLayout controlRelative;
 
-  @h0
+  @NonNull
   public final RelativeLayout controlRelativeMain;
 
-  @h0
+  @NonNull
   public final TextView exoDuration;
 
-  @h0
+  @NonNull
   public final ImageView exoFfwd;
 
-  @h0
+  @NonNull
   public final ImageView exoFullScreen;
 
-  @h0
+  @NonNull
   public final ImageView exoPause;
 
-  @h0
+  @NonNull
   public final ImageView exoPlay;
 
-  @h0
+  @NonNull
   public final LinearLayout exoPlayerLinear;
 
-  @h0
+  @NonNull
   public final TextView exoPosition;
 
-  @h0
+  @NonNull
   public final DefaultTimeBar exoProgress;
 
-  @h0
+  @NonNull
   public final ImageView exoRew;
 
   /**
    * bind does not check this lookup, so the field is null when the layout has no view with this
    * id.
    */
-  @i0
+  @Nullable
   public final LinearLayout llExoFfwd;
 
   /**
    * Left unchecked in bind, like llExoFfwd, so this can be null.
    */
-  @i0
+  @Nullable
   public final LinearLayout llExoRew;
 
-  @h0
+  @NonNull
   public final TextView titleExo;
 
-  @h0
+  @NonNull
   public final ImageView toolbarBack;
 
   /**
    * Left unchecked in bind, so this is null when the layout lacks the view.
    */
-  @i0
+  @Nullable
   public final ImageView toolbarCross;
 
-  @h0
+  @NonNull
   public final ImageView toolbarShare;
 
-  private ExoPlaybackControlViewBinding(@h0 RelativeLayout rootView, @h0 Button btnCaptions,
-      @h0 TextView btnFeedBack, @h0 TextView btnShowResolution, @h0 TextView btnVideoSpeed,
-      @h0 RelativeLayout btns, @h0 RelativeLayout controlRelative,
-      @h0 RelativeLayout controlRelativeMain, @h0 TextView exoDuration, @h0 ImageView exoFfwd,
-      @h0 ImageView exoFullScreen, @h0 ImageView exoPause, @h0 ImageView exoPlay,
-      @h0 LinearLayout exoPlayerLinear, @h0 TextView exoPosition, @h0 DefaultTimeBar exoProgress,
-      @h0 ImageView exoRew, @i0 LinearLayout llExoFfwd, @i0 LinearLayout llExoRew,
-      @h0 TextView titleExo, @h0 ImageView toolbarBack, @i0 ImageView toolbarCross,
-      @h0 ImageView toolbarShare) {
+  private ExoPlaybackControlViewBinding(@NonNull RelativeLayout rootView, @NonNull Button btnCaptions,
+      @NonNull TextView btnFeedBack, @NonNull TextView btnShowResolution, @NonNull TextView btnVideoSpeed,
+      @NonNull RelativeLayout btns, @NonNull RelativeLayout controlRelative,
+      @NonNull RelativeLayout controlRelativeMain, @NonNull TextView exoDuration, @NonNull ImageView exoFfwd,
+      @NonNull ImageView exoFullScreen, @NonNull ImageView exoPause, @NonNull ImageView exoPlay,
+      @NonNull LinearLayout exoPlayerLinear, @NonNull TextView exoPosition, @NonNull DefaultTimeBar exoProgress,
+      @NonNull ImageView exoRew, @Nullable LinearLayout llExoFfwd, @Nullable LinearLayout llExoRew,
+      @NonNull TextView titleExo, @NonNull ImageView toolbarBack, @Nullable ImageView toolbarCross,
+      @NonNull ImageView toolbarShare) {
     this.rootView = rootView;
     this.btnCaptions = btnCaptions;
     this.btnFeedBack = btnFeedBack;
@@ -135,21 +135,21 @@ public final class ExoPlaybackControlViewBinding implements c {
     this.toolbarShare = toolbarShare;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ExoPlaybackControlViewBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ExoPlaybackControlViewBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ExoPlaybackControlViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ExoPlaybackControlViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false still gives the root layout params built by
     // parent. Attaching is left to addView below, so a true attachToParent needs a non-null
     // parent.
@@ -160,8 +160,8 @@ public final class ExoPlaybackControlViewBinding implements c {
     return bind(root);
   }
 
-  @h0
-  public static ExoPlaybackControlViewBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ExoPlaybackControlViewBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the lookup. On break, id therefore names the first missing
     // required view in this order, and the exception below reports it.

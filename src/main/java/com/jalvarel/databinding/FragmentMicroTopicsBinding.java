@@ -7,40 +7,40 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvarel.R;
 
-import e.c0.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_micro_topics. All five child views are required, so bind
  * either returns a complete binding or throws.
  */
-public final class FragmentMicroTopicsBinding implements c {
-  @h0
+public final class FragmentMicroTopicsBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout noTranscript;
 
-  @h0
+  @NonNull
   public final TextView noTranscriptText;
 
-  @h0
+  @NonNull
   public final TextView noTranscriptText1;
 
-  @h0
+  @NonNull
   public final RecyclerView recyclerViewTransScript;
 
-  @h0
+  @NonNull
   public final RelativeLayout relShimmer;
 
-  private FragmentMicroTopicsBinding(@h0 FrameLayout rootView, @h0 RelativeLayout noTranscript,
-      @h0 TextView noTranscriptText, @h0 TextView noTranscriptText1,
-      @h0 RecyclerView recyclerViewTransScript, @h0 RelativeLayout relShimmer) {
+  private FragmentMicroTopicsBinding(@NonNull FrameLayout rootView, @NonNull RelativeLayout noTranscript,
+      @NonNull TextView noTranscriptText, @NonNull TextView noTranscriptText1,
+      @NonNull RecyclerView recyclerViewTransScript, @NonNull RelativeLayout relShimmer) {
     this.rootView = rootView;
     this.noTranscript = noTranscript;
     this.noTranscriptText = noTranscriptText;
@@ -49,20 +49,20 @@ public final class FragmentMicroTopicsBinding implements c {
     this.relShimmer = relShimmer;
   }
 
-  @h0
+  @NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentMicroTopicsBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMicroTopicsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentMicroTopicsBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMicroTopicsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params but is not attached to here. A true attachToParent with a null
     // parent fails at addView.
     View root = inflater.inflate(R.layout.fragment_micro_topics, parent, false);
@@ -72,8 +72,8 @@ public final class FragmentMicroTopicsBinding implements c {
     return bind(root);
   }
 
-  @h0
-  public static FragmentMicroTopicsBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentMicroTopicsBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id looked up, so a break reports exactly the view that was missing.
     missingId: {

@@ -8,44 +8,44 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvarel.R;
 
-import e.c0.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_related_video. Every listed view, including the auto-play
  * switch, is required by bind.
  */
-public final class FragmentRelatedVideoBinding implements c {
-  @h0
+public final class FragmentRelatedVideoBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @h0
+  @NonNull
   public final RelativeLayout noTranscript;
 
-  @h0
+  @NonNull
   public final TextView noTranscriptText;
 
-  @h0
+  @NonNull
   public final TextView noTranscriptText1;
 
-  @h0
+  @NonNull
   public final RecyclerView recyclerRelatedVideo;
 
-  @h0
+  @NonNull
   public final RelativeLayout relShimmer;
 
-  @h0
+  @NonNull
   public final Switch switchAutoPlay;
 
-  private FragmentRelatedVideoBinding(@h0 FrameLayout rootView, @h0 RelativeLayout noTranscript,
-      @h0 TextView noTranscriptText, @h0 TextView noTranscriptText1,
-      @h0 RecyclerView recyclerRelatedVideo, @h0 RelativeLayout relShimmer,
-      @h0 Switch switchAutoPlay) {
+  private FragmentRelatedVideoBinding(@NonNull FrameLayout rootView, @NonNull RelativeLayout noTranscript,
+      @NonNull TextView noTranscriptText, @NonNull TextView noTranscriptText1,
+      @NonNull RecyclerView recyclerRelatedVideo, @NonNull RelativeLayout relShimmer,
+      @NonNull Switch switchAutoPlay) {
     this.rootView = rootView;
     this.noTranscript = noTranscript;
     this.noTranscriptText = noTranscriptText;
@@ -55,20 +55,20 @@ public final class FragmentRelatedVideoBinding implements c {
     this.switchAutoPlay = switchAutoPlay;
   }
 
-  @h0
+  @NonNull
   @Override
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static FragmentRelatedVideoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRelatedVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static FragmentRelatedVideoBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentRelatedVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root gets matching layout params. Attaching happens through
     // addView, which needs parent to be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_related_video, parent, false);
@@ -78,8 +78,8 @@ public final class FragmentRelatedVideoBinding implements c {
     return bind(root);
   }
 
-  @h0
-  public static FragmentRelatedVideoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static FragmentRelatedVideoBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order. The first one to return null ends the block, and its id is the
     // one reported.

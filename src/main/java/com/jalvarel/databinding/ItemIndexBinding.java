@@ -6,50 +6,50 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalvarel.R;
 
-import e.c0.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_index. The linearLayout field and the root are the same view.
  */
-public final class ItemIndexBinding implements c {
-  @h0
+public final class ItemIndexBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @h0
+  @NonNull
   public final TextView text;
 
-  @h0
+  @NonNull
   public final TextView text1;
 
-  private ItemIndexBinding(@h0 LinearLayout rootView, @h0 LinearLayout linearLayout,
-      @h0 TextView text, @h0 TextView text1) {
+  private ItemIndexBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout,
+      @NonNull TextView text, @NonNull TextView text1) {
     this.rootView = rootView;
     this.linearLayout = linearLayout;
     this.text = text;
     this.text1 = text1;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemIndexBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemIndexBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent only shapes the root's layout params. A true attachToParent requires a non-null
     // parent.
@@ -60,8 +60,8 @@ public final class ItemIndexBinding implements c {
     return bind(root);
   }
 
-  @h0
-  public static ItemIndexBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemIndexBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root itself fills this field. The cast runs before any lookup, so a root of the wrong

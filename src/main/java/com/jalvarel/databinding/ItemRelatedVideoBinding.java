@@ -7,55 +7,55 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalvarel.R;
 
-import e.c0.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_related_video. Every field is required, and llMainView is the
  * root view itself.
  */
-public final class ItemRelatedVideoBinding implements c {
-  @h0
+public final class ItemRelatedVideoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @h0
+  @NonNull
   public final TextView dataSlug;
 
-  @h0
+  @NonNull
   public final TextView duration;
 
-  @h0
+  @NonNull
   public final ImageView iconType;
 
-  @h0
+  @NonNull
   public final ImageView ivDataSlug;
 
-  @h0
+  @NonNull
   public final LinearLayout ll;
 
-  @h0
+  @NonNull
   public final LinearLayout ll1;
 
-  @h0
+  @NonNull
   public final LinearLayout llMainView;
 
-  @h0
+  @NonNull
   public final ImageView ratingStar;
 
-  @h0
+  @NonNull
   public final TextView ratingTxt;
 
-  @h0
+  @NonNull
   public final TextView title;
 
-  private ItemRelatedVideoBinding(@h0 LinearLayout rootView, @h0 TextView dataSlug,
-      @h0 TextView duration, @h0 ImageView iconType, @h0 ImageView ivDataSlug, @h0 LinearLayout ll,
-      @h0 LinearLayout ll1, @h0 LinearLayout llMainView, @h0 ImageView ratingStar,
-      @h0 TextView ratingTxt, @h0 TextView title) {
+  private ItemRelatedVideoBinding(@NonNull LinearLayout rootView, @NonNull TextView dataSlug,
+      @NonNull TextView duration, @NonNull ImageView iconType, @NonNull ImageView ivDataSlug, @NonNull LinearLayout ll,
+      @NonNull LinearLayout ll1, @NonNull LinearLayout llMainView, @NonNull ImageView ratingStar,
+      @NonNull TextView ratingTxt, @NonNull TextView title) {
     this.rootView = rootView;
     this.dataSlug = dataSlug;
     this.duration = duration;
@@ -69,19 +69,19 @@ public final class ItemRelatedVideoBinding implements c {
     this.title = title;
   }
 
-  @h0
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemRelatedVideoBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRelatedVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemRelatedVideoBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemRelatedVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated against parent for layout params only. A true attachToParent needs a non-null
     // parent for addView.
@@ -92,8 +92,8 @@ public final class ItemRelatedVideoBinding implements c {
     return bind(root);
   }
 
-  @h0
-  public static ItemRelatedVideoBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemRelatedVideoBinding bind(@NonNull View rootView) {
     int id;
     // Each required lookup stores its id first, so the exception names the first view in this
     // order that the layout lacks.

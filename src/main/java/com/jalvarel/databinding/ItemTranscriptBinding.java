@@ -7,35 +7,35 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jalvarel.R;
 
-import e.c0.c;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_transcript. relTransscript is the root itself, and the other
  * three views are required.
  */
-public final class ItemTranscriptBinding implements c {
-  @h0
+public final class ItemTranscriptBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @h0
+  @NonNull
   public final ImageView icon;
 
-  @h0
+  @NonNull
   public final TextView name;
 
-  @h0
+  @NonNull
   public final RelativeLayout relTransscript;
 
-  @h0
+  @NonNull
   public final TextView time;
 
-  private ItemTranscriptBinding(@h0 RelativeLayout rootView, @h0 ImageView icon, @h0 TextView name,
-      @h0 RelativeLayout relTransscript, @h0 TextView time) {
+  private ItemTranscriptBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon, @NonNull TextView name,
+      @NonNull RelativeLayout relTransscript, @NonNull TextView time) {
     this.rootView = rootView;
     this.icon = icon;
     this.name = name;
@@ -43,19 +43,19 @@ public final class ItemTranscriptBinding implements c {
     this.time = time;
   }
 
-  @h0
+  @NonNull
   @Override
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @h0
-  public static ItemTranscriptBinding inflate(@h0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h0
-  public static ItemTranscriptBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup parent,
+  @NonNull
+  public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent is used only for layout params here. A true attachToParent with a null parent fails
     // at addView.
@@ -66,8 +66,8 @@ public final class ItemTranscriptBinding implements c {
     return bind(root);
   }
 
-  @h0
-  public static ItemTranscriptBinding bind(@h0 View rootView) {
+  @NonNull
+  public static ItemTranscriptBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out with id still set, so the message names that view.
     missingId: {
