@@ -5,11 +5,43 @@
  */
 package server;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 final class SdkRoutes {
 
     private SdkRoutes() {
     }
 
     static void register(StubServer server) {
+        registerPushAmp(server);
+    }
+
+    // ---- Push amp ----------------------------------------------------------------------------
+    // The pushes waiting for the device are the payloads (JSONObject) given to the store's list
+    // "pushamp.messages"; a fetch hands them all over once and keeps the request under
+    // "pushamp.requests". The answer carries the request's on_app_open back.
+    @SuppressWarnings("unchecked")
+    private static void registerPushAmp(StubServer server) {
+        server.route("v1/getAndroidInboxMessages", (exchange, body) -> {
+            JSONObject request = new JSONObject(body);
+            ((List<Object>) server.store.computeIfAbsent("pushamp.requests", k -> new CopyOnWriteArrayList<>()))
+                    .add(request);
+            List<Object> waiting = (List<Object>) server.store.computeIfAbsent("pushamp.messages",
+                    k -> new CopyOnWriteArrayList<>());
+            List<Object> handed = new ArrayList<>(waiting);
+            waiting.removeAll(handed);
+            JSONArray messages = new JSONArray();
+            for (Object message : handed) {
+                messages.put(new JSONObject().put("data", message));
+            }
+            JSONObject answer = new JSONObject().put("messagesInfo", messages)
+                    .put("on_app_open", request.getJSONObject("query_params").optBoolean("on_app_open"));
+            return new StubServer.Reply(200, answer.toString());
+        });
     }
 }

@@ -5,6 +5,7 @@ public class RemoteConfig {
 
     private boolean isAccountEnabled = true;
     private boolean isRttEnabled = true;
+    private long lastSyncTime = com.moengage.core.file.constants.DefaultValues.LAST_CONFIG_SYNC_TIME;
 
     public boolean isAccountEnabled() {
         return isAccountEnabled;
@@ -12,5 +13,10 @@ public class RemoteConfig {
 
     public boolean isRttEnabled() {
         return isRttEnabled;
+    }
+
+    /** When these settings were last synced from the server (0 until then). */
+    public long getLastSyncTime() {
+        return lastSyncTime;
     }
 }

@@ -43,7 +43,7 @@ public class PushAmpRepository {
 		com.moengage.core.internal.config.RemoteConfig sdkInstance = SdkInstanceHolder.INSTANCE.getConfig();
 		if (!sdkInstance.isAccountEnabled()) {
 			Logger.verbose(TAG + " fetchCampaignsFromServer() : Account blocked will not make api call.");
-			return null;
+			return new SyncResult(false);
 		}
 
 		SyncResult syncResult = syncApi.fetchCampaigns(syncRequest);

@@ -34,6 +34,12 @@ public class CoreRepository {
         }
     }
 
+    /** Push amp syncs missed pushes unless the user opted out of push notifications. */
+    public boolean isPushAmpSyncEnabled() {
+        return !preferences.getBoolean(PreferenceKeys.KEY_PUSH_NOTIFICATION_PREFERENCE,
+                DefaultValues.PUSH_NOTIFICATION_OPT_OUT_STATUS);
+    }
+
     public String getStoredAdvertisingId() {
         return preferences.getString(PreferenceKeys.KEY_MOE_GAID, DefaultValues.DEFAULT_GAID_VALUE);
     }

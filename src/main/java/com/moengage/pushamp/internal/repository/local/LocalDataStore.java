@@ -54,7 +54,7 @@ public class LocalDataStore {
 	}
 
 	public long getSdkLastSyncTime() {
-		return com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().L();
+		return com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().getLastSyncTime();
 	}
 
 	public RemoteConfig getAccountController() {
@@ -62,7 +62,7 @@ public class LocalDataStore {
 	}
 
 	public boolean isSyncEnabled() {
-		return SdkStateProvider.getRepository(context, sdkInstance).t().b;
+		return SdkStateProvider.getRepository(context, sdkInstance).isPushAmpSyncEnabled();
 	}
 
 	public void setLastSyncTime(long lastSyncTime) {

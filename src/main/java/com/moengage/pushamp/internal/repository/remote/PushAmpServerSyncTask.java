@@ -52,12 +52,13 @@ public class PushAmpServerSyncTask extends SdkTask {
 			SyncRequest syncRequest = new SyncRequest(controller.repository.getAccountInfo(),
 					controller.repository.getLastSyncTime(), fromAppOpen);
 			controller.syncCampaigns(context, syncRequest);
-			if(listener != null) {
-				listener.b.jobComplete(listener);
-			}
 			Logger.verbose(TAG + " execute() : Task Complete");
 		}catch (Exception e){
 			Logger.e(TAG + " execute() : Exception: ",e);
+		} finally {
+			if(listener != null) {
+				listener.b.jobComplete(listener);
+			}
 		}
 		return result;
 	}
