@@ -105,7 +105,7 @@ class MoEFireBaseHelper private constructor() {
 
     @Deprecated(
         message = "This API is deprecated since SDK version 10.6.00",
-        replaceWith = ReplaceWith("MoEFireBaseHelper.getInstance().addEventListener()", "com.moengage.firebase.MoEFirebaseHelper"),
+        replaceWith = ReplaceWith("MoEFireBaseHelper.getInstance().addEventListener()", "com.moengage.firebase.MoEFireBaseHelper"),
         level = DeprecationLevel.WARNING
     )
     fun setEventListener(listener: FirebaseEventListener) {

@@ -1,6 +1,6 @@
 package com.moengage.firebase.listener;
 
-import androidx.annotation.e0;
+import androidx.annotation.MainThread;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.moengage.core.internal.logger.Logger;
@@ -21,7 +21,7 @@ public class FirebaseEventListener {
         tag = "FCM_5.0.02_FirebaseEventListener";
     }
 
-    @e0
+    @MainThread
     public void onNonMoEngageMessageReceived(@NotNull RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         StringBuilder message = new StringBuilder();
@@ -31,7 +31,7 @@ public class FirebaseEventListener {
         Logger.log(message.toString());
     }
 
-    @e0
+    @MainThread
     public void onTokenAvailable(@NotNull String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         StringBuilder message = new StringBuilder();
