@@ -6,6 +6,7 @@
 # 2. unzip each AAR; classes.jar and libs/*.jar go into target/classes, so kotlinc, javac and surefire see them
 # 3. copies of the app's and the AARs' res/ made acceptable to Debian's aapt (v1, Android 10 era): perl below
 # 4. aapt: app res (first -S wins) + all library res -> target/resources.ap_ + the app's R.java + merged target/R.txt
+# 4b. the rich notification module, carried as source, gets its own R (the same merged ids): --extra-packages
 # 5. one R.java per library package, with the names of that library's R.txt and the merged ids
 # 6. target/test-classes/com/android/tools/test_config.properties: where Robolectric finds them
 set -euo pipefail; shopt -s nullglob
@@ -62,7 +63,7 @@ make_path("$out/values");
 spit("$out/values/aapt1_compat.xml", "<resources>\n" . join('', map { "  <attr name=\"android_$_\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>\n" } sort keys %newattr) . "</resources>\n");
 PERL
 A=(); if [ -d src/main/assets ]; then A=(-A src/main/assets); fi
-aapt package -f -m --auto-add-overlay -M $T/AndroidManifest.xml "${S[@]}" -S $T/aapt1-compat \
+aapt package -f -m --auto-add-overlay --extra-packages com.moengage.richnotification -M $T/AndroidManifest.xml "${S[@]}" -S $T/aapt1-compat \
   "${A[@]}" -I $FW -F $T/resources.ap_ -J $T/generated-sources/r --output-text-symbols $T
 # library R classes (non-final, like AGP's): only the names in each library's R.txt, ids from the merged R.txt
 perl - $T/R.txt $T/generated-sources/r "$NS" "${L[@]}" <<'PERL'

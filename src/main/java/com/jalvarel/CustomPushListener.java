@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import i.m.l.a.l_2;
+import com.moengage.pushbase.push.PushMessageListener;
 
-public class CustomPushListener extends l_2 {
+public class CustomPushListener extends PushMessageListener {
 
     private static final String TAG = "CustomPushListener";
 

@@ -8,8 +8,10 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
+import com.jalvarel.CustomPushListener;
 import com.jalvarel.R;
 import com.moengage.core.internal.utils.RestUtils;
+import com.moengage.pushbase.internal.PushManager;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -25,6 +27,7 @@ public class DemoApplication extends Application {
         super.onCreate();
         PreferencesHolder.Companion.getInstance().setPreferences(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
         RestUtils.baseUrl = getString(R.string.moe_base_url);
+        PushManager.getInstance().setMessageListener(new CustomPushListener());
     }
 
     /** The offline downloads' manager: its database, cache folder and data source, made on first use. */

@@ -2,7 +2,7 @@ package com.moengage.pushbase.model;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import com.moengage.core.CoreSdk;
 import com.moengage.pushbase.internal.model.ActionButton;
@@ -22,7 +22,7 @@ public class PushPayload {
     public String defaultAction;
     public long inboxExpiry;
     public String campaignId;
-    public @i0
+    public @Nullable
     List<ActionButton> actionButtonList;
     public boolean enableDebugLogs;
     public Bundle payload;
@@ -40,9 +40,9 @@ public class PushPayload {
      */
     public boolean shouldShowMultipleNotification = CoreSdk.getInstance().config.getPushConfig().isMultipleNotificationEnabled();
     public boolean isSilent;
-    public @i0
+    public @Nullable
     String largeIconUrl;
-    public @i0
+    public @Nullable
     String sound;
 
     /**

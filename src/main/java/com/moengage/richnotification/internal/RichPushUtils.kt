@@ -1,3 +1,5 @@
+@file:JvmName("RichPushUtils")
+
 package com.moengage.richnotification.internal
 
 import android.content.Context

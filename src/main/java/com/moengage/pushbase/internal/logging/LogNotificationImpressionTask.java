@@ -8,7 +8,7 @@ import com.moengage.core.internal.executor.SdkTask;
 import com.moengage.core.internal.executor.TaskResult;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.utils.DeviceUtils;
-import com.moengage.pushbase.PushManager;
+import com.moengage.pushbase.internal.PushManager;
 import com.moengage.pushbase.internal.IntentUtils;
 import com.moengage.pushbase.internal.factory.RepositoryFactory;
 import com.moengage.pushbase.internal.repository.PushBaseRepository;

@@ -104,7 +104,7 @@ public final class CollapsedTemplateBuilder {
                 return false;
             }
             // The scaled result is checked again, since scaling can also yield null.
-            image = RichPushUtils.scaleLandscapeBitmap2(context, image);
+            image = RichPushUtils.scaleLandscapeBitmap(context, image);
             if (image == null) {
                 return false;
             }
