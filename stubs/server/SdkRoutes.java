@@ -10,6 +10,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class SdkRoutes {
@@ -19,6 +21,7 @@ final class SdkRoutes {
 
     static void register(StubServer server) {
         registerPushAmp(server);
+        registerIntegrationVerifier(server);
     }
 
     // ---- Push amp ----------------------------------------------------------------------------
@@ -43,5 +46,28 @@ final class SdkRoutes {
                     .put("on_app_open", request.getJSONObject("query_params").optBoolean("on_app_open"));
             return new StubServer.Reply(200, answer.toString());
         });
+    }
+
+    // ---- Integration verifier ----------------------------------------------------------------
+    // Registered devices are kept in the store's map "integration.devices", by the unique_id of
+    // their query params, with the params they sent. Unregistering a device that is not
+    // registered is refused.
+    private static void registerIntegrationVerifier(StubServer server) {
+        server.route("integration/register_device", (exchange, body) -> {
+            JSONObject params = new JSONObject(body).getJSONObject("query_params");
+            devices(server).put(params.getString("unique_id"), params);
+            return new StubServer.Reply(200, "{\"result\":\"OK\"}");
+        });
+        server.route("integration/unregister_device", (exchange, body) -> {
+            JSONObject params = new JSONObject(body).getJSONObject("query_params");
+            return devices(server).remove(params.getString("unique_id")) == null
+                    ? new StubServer.Reply(404, "{\"message\":\"device not registered\"}")
+                    : new StubServer.Reply(200, "{\"result\":\"OK\"}");
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> devices(StubServer server) {
+        return (Map<String, Object>) server.store.computeIfAbsent("integration.devices", k -> new ConcurrentHashMap<>());
     }
 }
