@@ -11,7 +11,7 @@ public final class DataContract {
     }
 
     public static String getAuthority(Context context) {
-        return context.getPackageName() + ".moengage.provider";
+        return context.getPackageName() + ".sdk.provider";
     }
 
     public interface BaseColumns {

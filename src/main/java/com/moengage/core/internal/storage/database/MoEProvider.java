@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The SDK's storage, served to every module through the content URIs of the contracts
- * (content://<package>.moengage.provider/<table>[/<_id>]). A "LIMIT" query parameter caps a
+ * (content://<package>.sdk.provider/<table>[/<_id>]). A "LIMIT" query parameter caps a
  * query's rows.
  */
 public class MoEProvider extends ContentProvider {
