@@ -9,7 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class SdkRoutes {
@@ -19,6 +21,7 @@ final class SdkRoutes {
 
     static void register(StubServer server) {
         registerPushAmp(server);
+        registerRichPushImages(server);
     }
 
     // ---- Push amp ----------------------------------------------------------------------------
@@ -42,6 +45,21 @@ final class SdkRoutes {
             JSONObject answer = new JSONObject().put("messagesInfo", messages)
                     .put("on_app_open", request.getJSONObject("query_params").optBoolean("on_app_open"));
             return new StubServer.Reply(200, answer.toString());
+        });
+    }
+
+    // ---- Rich push images -------------------------------------------------------------------
+    // The images that rich pushes name (imageBanner): "richpush/image?name=N" serves the store's
+    // map "richpush.images" entry N. Replies are text, so an image is given as a string with one
+    // char per byte, each below 0x80 (an uncompressed BMP with such values, for instance).
+    @SuppressWarnings("unchecked")
+    private static void registerRichPushImages(StubServer server) {
+        server.route("richpush/image", (exchange, body) -> {
+            String name = exchange.getRequestURI().getQuery().replaceFirst("^name=", "");
+            String image = ((Map<String, String>) server.store.getOrDefault("richpush.images",
+                    Collections.emptyMap())).get(name);
+            return image == null ? new StubServer.Reply(404, "{\"message\":\"no image\"}")
+                    : new StubServer.Reply(200, image);
         });
     }
 }
