@@ -45,8 +45,10 @@ public class FirebaseIntakeTest {
     };
 
     @After
-    public void removeListener() {
+    public void removeListener() throws InterruptedException {
         MoEFireBaseHelper.getInstance().removeEventListener(listener);
+        // the push base logs on the SDK's one background thread: let it finish before the next test
+        com.moengage.pushbase.internal.PushBaseTest.drainExecutor();
     }
 
     @Test

@@ -36,7 +36,7 @@ public class PushBaseTest {
             "gcm_alert", "Anatomy starts at 6", "gcm_notificationType", "normal");
 
     /** Waits for the tasks the push base queued on the SDK's executor. */
-    static void drainExecutor() throws InterruptedException {
+    public static void drainExecutor() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         TaskExecutor.getInstance().execute(new Task() {
             @Override
