@@ -3,12 +3,12 @@ package inapp.helper;
 import android.content.Context;
 
 import com.moe.pushlibrary.MoEHelper;
-import com.moengage.core.j.l.d_2;
-import com.moengage.core.j.q.h_2;
-import com.moengage.core.utils.e_2;
+import com.moengage.core.common.executor.TaskExecutor;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.utils.DeviceUtils;
 import com.moengage.inapp.internal.InAppController;
-import com.moengage.inapp.internal.InAppInjector;
-import com.moengage.inapp.internal.task.g_2;
+import com.moengage.inapp.internal.InAppRepositoryProvider;
+import com.moengage.inapp.internal.task.UpdateCampaignStateTask;
 
 import sdk.modules.inapp.campaign.Campaign;
 import sdk.modules.inapp.listener.InAppMessageListener;
@@ -54,10 +54,10 @@ public final class MoEInAppHelper {
    */
   public final void showInApp(@NotNull Context context) {
     try {
-      h_2.k(tag +
+      Logger.verbose(tag +
           " showInApp() : Inside showInApp() will try to show in-app if possible.");
-      if (!InAppController.getInstance().v(context)) {
-        h_2.k(tag +
+      if (!InAppController.getInstance().isModuleEnabled(context)) {
+        Logger.verbose(tag +
             " showInApp() : InApp Module is disabled. Cannot show in-app.");
         return;
       }
@@ -65,16 +65,16 @@ public final class MoEInAppHelper {
       InAppController inAppController = InAppController.getInstance();
       Intrinsics.checkNotNullExpressionValue(inAppController,
           "InAppController.getInstance()");
-      if (!inAppController.t()) {
-        h_2.k(tag +
+      if (!inAppController.hasSyncCompleted()) {
+        Logger.verbose(tag +
             " showInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
-        InAppController.getInstance().N(true);
+        InAppController.getInstance().setShowInAppPending(true);
         return;
       }
-      h_2.k(tag + " showInApp() : Will try to show in-app");
-      InAppController.getInstance().T(context);
+      Logger.verbose(tag + " showInApp() : Will try to show in-app");
+      InAppController.getInstance().showInApp(context);
     } catch (Exception e) {
-      h_2.e(tag + " showInApp() : ", e);
+      Logger.e(tag + " showInApp() : ", e);
     }
   }
 
@@ -83,7 +83,7 @@ public final class MoEInAppHelper {
    *
    * @param listener your implementation of the in-app message listener.
    */
-  public final void setInAppMessageListener(@androidx.annotation.h0 @NotNull InAppMessageListener listener) {
+  public final void setInAppMessageListener(@androidx.annotation.NonNull @NotNull InAppMessageListener listener) {
     Intrinsics.checkNotNullParameter(listener, "listener");
     inAppMessageListener = listener;
   }
@@ -104,27 +104,27 @@ public final class MoEInAppHelper {
   public final void getSelfHandledInApp(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     try {
-      h_2.k(tag
+      Logger.verbose(tag
           + " getSelfHandledInApp() : Inside getSelfHandledInApp() will try to return in-app if possible.");
-      if (!InAppController.getInstance().v(context)) {
-        h_2.k(tag
+      if (!InAppController.getInstance().isModuleEnabled(context)) {
+        Logger.verbose(tag
             + " getSelfHandledInApp() : InApp Module is disabled. Cannot show in-app.");
         return;
       }
       InAppController inAppController = InAppController.getInstance();
       Intrinsics.checkNotNullExpressionValue(inAppController,
           "InAppController.getInstance()");
-      if (!inAppController.t()) {
-        h_2.k(tag
+      if (!inAppController.hasSyncCompleted()) {
+        Logger.verbose(tag
             + " getSelfHandledInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.");
-        InAppController.getInstance().M(true);
+        InAppController.getInstance().setSelfHandledPending(true);
         return;
       }
-      h_2.k(tag
+      Logger.verbose(tag
           + " getSelfHandledInApp() : Will try to return self handled in-app.");
-      InAppController.getInstance().U(context);
+      InAppController.getInstance().getSelfHandledInApp(context);
     } catch (Exception e) {
-      h_2.e(tag + " getSelfHandledInApp() : ", e);
+      Logger.e(tag + " getSelfHandledInApp() : ", e);
     }
   }
 
@@ -139,24 +139,24 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag + " selfHandledShown() : Will log self handled shown " + campaign);
-      if (e_2.F(campaign.campaignId)) {
-        h_2.m(tag
+      Logger.verbose(tag + " selfHandledShown() : Will log self handled shown " + campaign);
+      if (DeviceUtils.isEmptyString(campaign.campaignId)) {
+        Logger.warn(tag
             + " selfHandledCampaignShown() : Campaign object or Id is null. Ignoring request.");
         return;
       }
-      com.moengage.inapp.internal.l.e_2 localRepository =
-          InAppInjector.getInstance().a(context).localRepository;
+      com.moengage.inapp.internal.dao.InAppDao localRepository =
+          InAppRepositoryProvider.getInstance().getRepository(context).dao;
       Intrinsics.checkNotNullExpressionValue(localRepository,
           "InAppInjector.getInstanc…(context).localRepository");
-      if (!localRepository.l().d()) {
-        h_2.k(tag + " selfHandledShown() : SDK disabled");
+      if (!localRepository.getSdkStatus().isEnabled()) {
+        Logger.verbose(tag + " selfHandledShown() : SDK disabled");
         return;
       }
-      InAppController.getInstance().S(context, campaign.campaignId, campaign.campaignName);
-      d_2.e().a(new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.SHOWN, true));
+      InAppController.getInstance().trackSelfHandledShown(context, campaign.campaignId, campaign.campaignName);
+      TaskExecutor.getInstance().execute(new UpdateCampaignStateTask(context, campaign.campaignId, com.moengage.inapp.internal.model.enums.InAppStateType.SHOWN, true));
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledShown() : ", e);
+      Logger.e(tag + " selfHandledShown() : ", e);
     }
   }
 
@@ -171,25 +171,25 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag + " selfHandledDismissed() : Will log self-handled dismissed. " + campaign);
-      if (campaign.payload == null || e_2.F(campaign.campaignId)) {
-        h_2.m(tag + " selfHandledDismissed() : Campaign object or Id is null. Ignoring request");
+      Logger.verbose(tag + " selfHandledDismissed() : Will log self-handled dismissed. " + campaign);
+      if (campaign.payload == null || DeviceUtils.isEmptyString(campaign.campaignId)) {
+        Logger.warn(tag + " selfHandledDismissed() : Campaign object or Id is null. Ignoring request");
       } else {
-        com.moengage.inapp.internal.l.e_2 localRepository =
-            InAppInjector.getInstance().a(context).localRepository;
+        com.moengage.inapp.internal.dao.InAppDao localRepository =
+            InAppRepositoryProvider.getInstance().getRepository(context).dao;
         Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
-        if (!localRepository.l().d()) {
-          h_2.k(tag + " selfHandledDismissed() : SDK disabled");
+        if (!localRepository.getSdkStatus().isEnabled()) {
+          Logger.verbose(tag + " selfHandledDismissed() : SDK disabled");
           return;
         }
-        com.moengage.core.e_2 attributes = new com.moengage.core.e_2();
-        attributes.a("campaign_id", campaign.campaignId)
-            .a("campaign_name", campaign.campaignName);
-        MoEHelper.d(context)
-            .V(com.moengage.core.j.c.p0, attributes);
+        com.moengage.core.Properties attributes = new com.moengage.core.Properties();
+        attributes.addAttribute("campaign_id", campaign.campaignId)
+            .addAttribute("campaign_name", campaign.campaignName);
+        MoEHelper.getInstance(context)
+            .trackEvent(com.moengage.core.internal.CoreConstants.EVENT_INAPP_DISMISSED, attributes);
       }
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledDismissed() : ", e);
+      Logger.e(tag + " selfHandledDismissed() : ", e);
     }
   }
 
@@ -205,24 +205,24 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag
+      Logger.verbose(tag
           + " selfHandledPrimaryClicked() : Will log self handled primary clicked. " + campaign);
-      if (e_2.F(campaign.campaignId)) {
-        h_2.m(tag + " selfHandledPrimaryClicked() : Ignoring request.");
+      if (DeviceUtils.isEmptyString(campaign.campaignId)) {
+        Logger.warn(tag + " selfHandledPrimaryClicked() : Ignoring request.");
         return;
       }
 
-      com.moengage.inapp.internal.l.e_2 localRepository =
-          InAppInjector.getInstance().a(context).localRepository;
+      com.moengage.inapp.internal.dao.InAppDao localRepository =
+          InAppRepositoryProvider.getInstance().getRepository(context).dao;
       Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
-      if (!localRepository.l().d()) {
-        h_2.k(tag + " selfHandledPrimaryClicked() : SDK disabled");
+      if (!localRepository.getSdkStatus().isEnabled()) {
+        Logger.verbose(tag + " selfHandledPrimaryClicked() : SDK disabled");
         return;
       }
-      d_2.e().a(
-          new g_2(context, campaign.campaignId, com.moengage.inapp.internal.k.v.e_2.CLICKED, true));
+      TaskExecutor.getInstance().execute(
+          new UpdateCampaignStateTask(context, campaign.campaignId, com.moengage.inapp.internal.model.enums.InAppStateType.CLICKED, true));
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledPrimaryClicked() : ", e);
+      Logger.e(tag + " selfHandledPrimaryClicked() : ", e);
     }
   }
 
@@ -253,31 +253,31 @@ public final class MoEInAppHelper {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(campaign, "campaign");
     try {
-      h_2.k(tag + " selfHandledClicked() : Will log self handled click. " + campaign);
+      Logger.verbose(tag + " selfHandledClicked() : Will log self handled click. " + campaign);
 
-      if (campaign.payload != null && !e_2.F(campaign.campaignId)) {
+      if (campaign.payload != null && !DeviceUtils.isEmptyString(campaign.campaignId)) {
 
-        com.moengage.inapp.internal.l.e_2 localRepository =
-            InAppInjector.getInstance().a(context).localRepository;
+        com.moengage.inapp.internal.dao.InAppDao localRepository =
+            InAppRepositoryProvider.getInstance().getRepository(context).dao;
         Intrinsics.checkNotNullExpressionValue(localRepository, "InAppInjector.getInstanc…(context).localRepository");
-        if (!localRepository.l().d()) {
-          h_2.k(tag + " selfHandledClicked() : SDK disabled");
+        if (!localRepository.getSdkStatus().isEnabled()) {
+          Logger.verbose(tag + " selfHandledClicked() : SDK disabled");
           return;
         }
 
-        com.moengage.core.e_2 attributes = new com.moengage.core.e_2();
-        attributes.a("campaign_id", campaign.campaignId)
-            .a("campaign_name", campaign.campaignName);
+        com.moengage.core.Properties attributes = new com.moengage.core.Properties();
+        attributes.addAttribute("campaign_id", campaign.campaignId)
+            .addAttribute("campaign_name", campaign.campaignName);
         if (nodeListId > 0) {
-          attributes.a(com.moengage.core.j.c.r0, nodeListId);
+          attributes.addAttribute(com.moengage.core.internal.CoreConstants.ATTRIBUTE_WIDGET_ID, nodeListId);
         }
-        MoEHelper.d(context).V(com.moengage.core.j.c.n0, attributes);
+        MoEHelper.getInstance(context).trackEvent(com.moengage.core.internal.CoreConstants.EVENT_INAPP_CLICKED, attributes);
       } else {
-        h_2.m(tag
+        Logger.warn(tag
             + " selfHandledClicked() : Ignoring request, Reason - one of the following - Campaign object is null or Campaign is not of type self handled or Campaign is an empty string.");
       }
     } catch (Exception e) {
-      h_2.e(tag + " selfHandledClicked() : ", e);
+      Logger.e(tag + " selfHandledClicked() : ", e);
     }
   }
 

@@ -6,21 +6,24 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.annotation.i0;
-import androidx.annotation.y0;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import com.moengage.core.CoreSdk;
-import com.moengage.core.common.logging.Logger;
-import com.moengage.core.common.model.DeviceDetails;
-import com.moengage.core.common.storage.local.SdkStateProvider;
+import com.moengage.core.file.constants.PreferenceKeys;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.DeviceDetails;
+import com.moengage.core.internal.storage.provider.SdkStateProvider;
+import com.moengage.core.user.SdkStatus;
 import com.moengage.core.utils.DeviceUtils;
 import com.moengage.core.utils.JsonBuilders;
-import com.moengage.core.internal.storage.database.AuthorityProvider;
+import com.moengage.core.internal.storage.database.DataContract;
 import com.moengage.core.internal.storage.database.contract.InAppStatsContract.InAppStatsTable;
 import com.moengage.core.internal.storage.database.contract.InAppV3Contract.InAppV3Table;
+import com.moengage.inapp.internal.model.GlobalState;
 import com.moengage.inapp.internal.model.StatsModel;
-import com.moengage.inapp.internal.model.campaign.CampaignModel;
-import com.moengage.inapp.internal.model.campaign.CampaignState;
+import com.moengage.inapp.internal.model.meta.CampaignModel;
+import com.moengage.inapp.internal.model.meta.CampaignState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +38,7 @@ import org.json.JSONException;
 /**
  * Database operations related to inapp feature.
  */
-final class InAppDao {
+public final class InAppDao {
 
 	private static final String TAG = "InApp_5.0.02_InAppDAO";
 	private static final String LAST_SYNC_TIME_KEY = "inapp_last_sync_time";
@@ -80,8 +83,8 @@ final class InAppDao {
 	 * All campaign queries sort by priority DESC, then last_updated_time DESC, so callers see the
 	 * highest priority and most recently updated campaigns first. Returns null if the query fails.
 	 */
-	@i0
-	List<CampaignModel> getSelfHandledCampaigns() {
+	@Nullable
+	public List<CampaignModel> getSelfHandledCampaigns() {
 		Cursor cursor = null;
 		List<CampaignModel> selfHandledCampaigns = null;
 
@@ -108,7 +111,7 @@ final class InAppDao {
 	/**
 	 * Null input and provider failures are logged and dropped; nothing is reported to the caller.
 	 */
-	void writeStats2(StatsModel statsModel) {
+	public void writeStats2(StatsModel statsModel) {
 		try {
 
 			if (statsModel == null) {
@@ -139,7 +142,7 @@ final class InAppDao {
 		}
 	}
 
-	void setLastSyncTime(long lastSyncTime) {
+	public void setLastSyncTime(long lastSyncTime) {
 		SdkStateProvider.getPreferences(context, sdkInstance)
 		                       .putLong(LAST_SYNC_TIME_KEY,
 				                       lastSyncTime);
@@ -151,7 +154,7 @@ final class InAppDao {
 	 * but marked IN_ACTIVE rather than deleted. Any exception is logged and swallowed, so the
 	 * caller cannot tell a partial write from a full one.
 	 */
-	void addOrUpdateCampaigns(List<CampaignModel> campaignListFromPayload) {
+	public void addOrUpdateCampaigns(List<CampaignModel> campaignListFromPayload) {
 		try {
 
 			// Null means the table was empty or the read failed; both cases insert every payload
@@ -175,7 +178,7 @@ final class InAppDao {
 				//db not empty
 				for (CampaignModel campaignModel : campaignListFromPayload) {
 					CampaignModel storedCampaign = storedCampaigns.get(campaignModel
-							                                                   .campaignMeta.campaignId);
+							                                                   .details.campaignId);
 
 					if (storedCampaign == null) {
 						//campaign not exists in db .. so insert
@@ -198,7 +201,7 @@ final class InAppDao {
 						// Removing matched entries leaves only the campaigns absent from the
 						// payload in the map, and the loop below marks exactly those inactive.
 						storedCampaigns.remove(storedCampaign
-								                       .campaignMeta.campaignId);
+								                       .details.campaignId);
 					}
 				}
 
@@ -227,11 +230,11 @@ final class InAppDao {
 			// Updates and inserts run as two separate batches, updates first. If the update batch
 			// throws, the insert batch is skipped.
 			if (!updateCpo.isEmpty()) {
-				context.getContentResolver().applyBatch(AuthorityProvider.getAuthority(context), updateCpo);
+				context.getContentResolver().applyBatch(DataContract.getAuthority(context), updateCpo);
 			}
 
 			if (!insertCpo.isEmpty()) {
-				context.getContentResolver().applyBatch(AuthorityProvider.getAuthority(context), insertCpo);
+				context.getContentResolver().applyBatch(DataContract.getAuthority(context), insertCpo);
 			}
 
 		} catch (Exception e) {
@@ -257,7 +260,7 @@ final class InAppDao {
 		                           .storeSyncTime(lastSyncTimeTimestamp);
 	}
 
-	DeviceDetails getDeviceInfo() throws JSONException {
+	public DeviceDetails getDeviceInfo() throws JSONException {
 		return JsonBuilders.buildDeviceDetails(context);
 	}
 
@@ -265,7 +268,7 @@ final class InAppDao {
 	 * Deletes every row whose deletion_time is earlier than the current device time. Failures are
 	 * only logged.
 	 */
-	void deleteExpiredCampaigns2() {
+	public void deleteExpiredCampaigns2() {
 		try {
 			int updatedCount = context.getContentResolver()
 			                          .delete(campaignUri, "deletion_time < ? ",
@@ -282,13 +285,13 @@ final class InAppDao {
 	 * The ids come from the campaign table, so this must run before deleteExpiredCampaigns2
 	 * removes those rows.
 	 */
-	void deleteExpiredCampaignsFromCache() {
+	public void deleteExpiredCampaignsFromCache() {
 		// campaignId to remove from cache
 		Set<String> campaignsToBeRemovedFromCache = getExpiredCampaignIds();
 		new CampaignCacheCleaner(context).removeCampaigns(campaignsToBeRemovedFromCache);
 	}
 
-	@i0
+	@Nullable
 	Map<String, CampaignModel> getEmbeddedCampaigns2() {
 		Cursor cursor = null;
 		Map<String, CampaignModel> campaignsList = null;
@@ -322,7 +325,7 @@ final class InAppDao {
 			ArrayList<ContentProviderOperation> cpo = new ArrayList<>();
 			cpo.add(ContentProviderOperation.newDelete(statsUri).withSelection("_id = ?",
 					new String[]{String.valueOf(statsModel.id)}).build());
-			context.getContentResolver().applyBatch(AuthorityProvider.getAuthority(context), cpo);
+			context.getContentResolver().applyBatch(DataContract.getAuthority(context), cpo);
 		} catch (Exception e) {
 			Logger.error(TAG + " deleteStatById() : ", e);
 		}
@@ -349,7 +352,7 @@ final class InAppDao {
 			if (triggerCampaigns != null) {
 
 				for (CampaignModel triggerCampaign : triggerCampaigns) {
-					primaryEventList.add(triggerCampaign.campaignMeta.trigger.primaryCondition.eventName);
+					primaryEventList.add(triggerCampaign.details.trigger.primaryCondition.eventName);
 				}
 			}
 
@@ -374,7 +377,7 @@ final class InAppDao {
 	 * be mapped are skipped, so the map may hold fewer entries than the table. Keys are campaign
 	 * ids, so a later row with the same id replaces an earlier one.
 	 */
-	@i0
+	@Nullable
 	Map<String, CampaignModel> getStoredCampaigns2() {
 		Cursor cursor = null;
 
@@ -390,7 +393,7 @@ final class InAppDao {
 						CampaignModel campaignModel = dataMapper.campaignFromCursor(cursor);
 
 						if (campaignModel != null) {
-							storedCampaigns.put(campaignModel.campaignMeta.campaignId, campaignModel);
+							storedCampaigns.put(campaignModel.details.campaignId, campaignModel);
 						}
 					} catch (Exception e) {
 						Logger.error(TAG + " campaignListFromCursor() : ", e);
@@ -431,7 +434,7 @@ final class InAppDao {
 	/**
 	 * Returns null if the query fails.
 	 */
-	@i0
+	@Nullable
 	Set<String> getExpiredCampaignIds() {
 
 		Cursor cursor = null;
@@ -460,7 +463,7 @@ final class InAppDao {
 	 * selection. Returns null when there are no rows or the query fails. Unreadable rows are
 	 * skipped.
 	 */
-	@i0
+	@Nullable
 	List<StatsModel> getStats2(int limit) {
 		Uri limitQueryUri =
 				statsUri.buildUpon().appendQueryParameter("LIMIT", String.valueOf(limit))
@@ -503,8 +506,8 @@ final class InAppDao {
 		return statsList;
 	}
 
-	@i0
-	List<CampaignModel> getPopUpAndFullScreenCampaigns() {
+	@Nullable
+	public List<CampaignModel> getPopUpAndFullScreenCampaigns() {
 		Cursor cursor = null;
 		List<CampaignModel> popupAndFullscreenCampaigns = null;
 
@@ -531,17 +534,34 @@ final class InAppDao {
 		return popupAndFullscreenCampaigns;
 	}
 
-	void setGlobalDelay(long globalDelay) {
+	public void setGlobalDelay(long globalDelay) {
 		SdkStateProvider.getPreferences(context, sdkInstance)
 		                       .putLong(GLOBAL_DELAY_KEY, globalDelay);
+	}
+
+	/**
+	 * The global delay with the time (millis) the last in-app was shown, 0 if none was.
+	 */
+	public GlobalState getGlobalState() {
+		return new GlobalState(getGlobalDelay(), SdkStateProvider.getPreferences(context, sdkInstance)
+		                          .getLong(PreferenceKeys.KEY_INAPP_LAST_SHOWN_TIME, 0L));
+	}
+
+	public void updateLastShowTime(long lastShowTime) {
+		SdkStateProvider.getPreferences(context, sdkInstance)
+		                       .putLong(PreferenceKeys.KEY_INAPP_LAST_SHOWN_TIME, lastShowTime);
+	}
+
+	public SdkStatus getSdkStatus() {
+		return SdkStateProvider.getRepository(context, sdkInstance).getSdkStatus();
 	}
 
 	/**
 	 * Trigger campaigns are the ACTIVE rows of type "smart", in any template type. Returns null on
 	 * failure.
 	 */
-	@i0
-	@y0
+	@Nullable
+	@WorkerThread
 	List<CampaignModel> getTriggerCampaigns2() {
 		Cursor cursor = null;
 		List<CampaignModel> triggerCampaigns = null;
@@ -569,7 +589,7 @@ final class InAppDao {
 	 * Never returns null. Matches keep the priority DESC, last_updated_time DESC order of the
 	 * trigger query. A null eventName throws inside the try and yields an empty list.
 	 */
-	List<CampaignModel> getCampaignsForEvent2(String eventName) {
+	public List<CampaignModel> getCampaignsForEvent2(String eventName) {
 		List<CampaignModel> campaigns = new ArrayList<>();
 		try {
 			//fetch triggers campaigns
@@ -578,7 +598,7 @@ final class InAppDao {
 			if (triggerCampaigns != null) {
 				for (CampaignModel triggerCampaign : triggerCampaigns) {
 					//fetch campaign only for current event.. discard others
-					if (eventName.equals(triggerCampaign.campaignMeta.trigger.primaryCondition.eventName)) {
+					if (eventName.equals(triggerCampaign.details.trigger.primaryCondition.eventName)) {
 						campaigns.add(triggerCampaign);
 					}
 				}
@@ -593,8 +613,8 @@ final class InAppDao {
 	/**
 	 * Only the first matching row is read. Returns null when no row matches or mapping fails.
 	 */
-	@i0
-	CampaignModel getCampaignFromId2(String campaignId) {
+	@Nullable
+	public CampaignModel getCampaignFromId2(String campaignId) {
 		Cursor cursor = null;
 
 		try {
@@ -620,7 +640,7 @@ final class InAppDao {
 	 * Returns null if the query fails. The result is passed straight to the cache cleaner in
 	 * clearAllData.
 	 */
-	@i0
+	@Nullable
 	Set<String> getAllCampaignIds() {
 		Cursor cursor = null;
 		Set<String> campaignIds = null;
@@ -655,7 +675,7 @@ final class InAppDao {
 	 * Returns -1 only when the update throws. A campaign id with no row gives 0, which is logged
 	 * as an update.
 	 */
-	int updateCampaignState(CampaignState state, String campaignId) {
+	public int updateCampaignState(CampaignState state, String campaignId) {
 		int updatedCount = -1;
 		try {
 			Logger.verbose(TAG + " updateStateForCampaign() : Updating campaign state for campaign id: "

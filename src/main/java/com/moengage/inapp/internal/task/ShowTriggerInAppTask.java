@@ -26,7 +26,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import rules.condition.evaluator.ConditionEvaluator;
+import rules.condition.evaluator.Evaluator;
 
 /**
  * Shows an in-app campaign in reaction to a tracked event, if the synced config lists that event
@@ -72,7 +72,7 @@ public class ShowTriggerInAppTask extends Task {
             }
 
             //fetch all the campaigns listening for the given event.
-            List<CampaignModel> campaignList = inAppRepository.dao.getCampaignsForEvent(event.name);
+            List<CampaignModel> campaignList = inAppRepository.dao.getCampaignsForEvent2(event.name);
             if (campaignList == null) {
                 Logger.verbose(TAG + " execute() : No campaign for given event, This is strange.");
                 return null;
@@ -111,7 +111,7 @@ public class ShowTriggerInAppTask extends Task {
 
             //request for triggered in-app data
             CampaignPayload campaignPayload = inAppRepository
-                    .fetchCampaignPayload(new PayloadRequest(inAppRepository.dao.getBaseRequest(),
+                    .fetchCampaignPayload(new PayloadRequest(inAppRepository.dao.getDeviceInfo(),
                             selectedCampaignMeta.details.campaignId, controller.getCurrentActivityName(),
                             MoEHelper.getInstance(context).getAppContext(),
                             new EventDetails(event.name, EventUtils.attributesToJson(event.attributes),
@@ -164,8 +164,8 @@ public class ShowTriggerInAppTask extends Task {
                 return true;
             }
 
-            ConditionEvaluator evaluator =
-                    new ConditionEvaluator(campaignCondition.filterCondition.conditionJson, attributeJson);
+            Evaluator evaluator =
+                    new Evaluator(campaignCondition.filterCondition.conditionJson, attributeJson);
             doesConditionPass = evaluator.evaluate();
         } catch (Exception e) {
             Logger.error(TAG + " evaluateCondition() : ", e);

@@ -41,7 +41,7 @@ public class UpdateCampaignStateTask extends Task {
             long currentTime = DeviceUtils.currentMillis();
 
             InAppRepository inAppRepository = InAppRepositoryProvider.getInstance().getRepository(context);
-            CampaignModel campaignModel = inAppRepository.dao.getCampaignById(campaignId);
+            CampaignModel campaignModel = inAppRepository.dao.getCampaignFromId2(campaignId);
             if (campaignModel == null) {
                 Logger.verbose(TAG + " execute() : Campaign not found. Cannot update stats.");
                 return result;
@@ -74,7 +74,7 @@ public class UpdateCampaignStateTask extends Task {
 
             // The cache is refreshed after every write attempt, even when no row matched. Success
             // requires at least one updated row.
-            int numCampaigns = inAppRepository.dao.updateStateForCampaign(campaignState, campaignModel.details.campaignId);
+            int numCampaigns = inAppRepository.dao.updateCampaignState(campaignState, campaignModel.details.campaignId);
             inAppRepository.updateCache();
             if (numCampaigns > 0) {
                 result.setSuccess(true);
