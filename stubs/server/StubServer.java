@@ -46,6 +46,7 @@ public final class StubServer implements AutoCloseable {
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::dispatch);
+        SdkRoutes.register(this);
     }
 
     public void route(String path, Route route) {

@@ -47,4 +47,9 @@ public class CoreRepository {
         }
         return uuid;
     }
+
+    /** When the device last synced its data (millis). */
+    public void storeSyncTime(long syncTime) {
+        preferences.putLong("last_sync_time", syncTime);
+    }
 }
