@@ -51,7 +51,7 @@ public final class StatsLogger {
         times.add(DeviceUtils.currentTimestamp());
     }
 
-    /** Writes what is held as one stats row, {"stats": {campaignId: {reason: [times]}}}, and clears it. */
+    /** Writes what is held as one stats row, {campaignId: {reason: [times]}}, and clears it. */
     public synchronized void writeStatsToStorage(Context context) {
         if (stats.isEmpty()) {
             return;
@@ -67,7 +67,7 @@ public final class StatsLogger {
             }
             InAppRepositoryProvider.getInstance().getRepository(context).dao.writeStats2(
                     new StatsModel(-1, DeviceUtils.currentMillis(), UUID.randomUUID().toString(),
-                            new JSONObject().put("stats", campaigns)));
+                            campaigns));
             stats.clear();
         } catch (Exception e) {
             Logger.error(TAG + " writeStatsToStorage() : ", e);
