@@ -47,6 +47,7 @@ public final class StubServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::dispatch);
         SdkRoutes.register(this);
+        new AppRoutes(this);
     }
 
     public void route(String path, Route route) {
@@ -91,7 +92,7 @@ public final class StubServer implements AutoCloseable {
         return buffer.toString(StandardCharsets.UTF_8);
     }
 
-    /** Starts the server alone: `java -cp target/classes server.StubServer [port]`. */
+    /** Starts the server alone: `java -cp target/classes:<dependencies> server.StubServer [port]` (README). */
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
         System.out.println("serving at " + server.url());
