@@ -534,7 +534,7 @@ public final class InAppDao {
 		return popupAndFullscreenCampaigns;
 	}
 
-	public void setGlobalDelay(long globalDelay) {
+	void setGlobalDelay(long globalDelay) {
 		SdkStateProvider.getPreferences(context, sdkInstance)
 		                       .putLong(GLOBAL_DELAY_KEY, globalDelay);
 	}
