@@ -48,13 +48,13 @@ public final class ResponseParser {
             if (! Intrinsics.areEqual(campaign.getStatus(), "active")) return campaign;
 
             String type = triggerJson.getString("type");
-            campaign.setType(type);
+            campaign.setCampaignType(type);
             String triggerEvent = triggerJson.getString("trigger_event_name");
             JSONObject condition = triggerJson.getJSONObject("condition");
             TriggerCondition triggerCondition = new TriggerCondition(triggerEvent, condition);
             campaign.setTriggerCondition(triggerCondition);
             type = triggerJson.getString("type");
-            campaign.setType(type);
+            campaign.setCampaignType(type);
             triggerEvent = triggerJson.getString("trigger_event_name");
             condition = triggerJson.getJSONObject("condition");
             triggerCondition = new TriggerCondition(triggerEvent, condition);
@@ -69,11 +69,11 @@ public final class ResponseParser {
             long priority = triggerJson.optLong("priority", 3L);
             boolean shouldIgnoreDnd = triggerJson.getBoolean("should_ignore_dnd");
             CampaignConstraints constraints = new CampaignConstraints(maximumRetry, timeDely, focusDelay, shouldSupportOffline, maxGeneratorDelay, priority, shouldIgnoreDnd);
-            campaign.setConstraints(constraints);
-            campaign.setLastUpdatedTime(triggerJson.getLong("last_updated"));
-            campaign.setExpiry(triggerJson.getLong("expiry"));
+            campaign.setCampaignConstraints(constraints);
+            campaign.setLastUpdateTime(triggerJson.getLong("last_updated"));
+            campaign.setExpiryTime(triggerJson.getLong("expiry"));
             // Null when the campaign has no payload object.
-            campaign.setPayload(triggerJson.optJSONObject("payload"));
+            campaign.setPushPayload(triggerJson.optJSONObject("payload"));
             return campaign;
         } catch (Exception e) {
             Logger.e(tag + " jsonToTriggerMessage() : ", e);

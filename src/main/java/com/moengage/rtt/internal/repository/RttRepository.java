@@ -70,8 +70,8 @@ public final class RttRepository implements RttApi, LocalRepository {
     ) {
         try {
             JSONObject attributes = EventAttributeUtils.getAttributeJson(dataPoint.getEventAttributes());
-            Logger.v(tag + " hasConditionSatisfied() : condition: " + campaign.getTrigger().getCondition() + " \n attributes: " + attributes);
-            return new Evaluator(campaign.getTrigger().getCondition(), attributes).evaluate();
+            Logger.v(tag + " hasConditionSatisfied() : condition: " + campaign.getTriggerCondition().getCondition() + " \n attributes: " + attributes);
+            return new Evaluator(campaign.getTriggerCondition().getCondition(), attributes).evaluate();
 
         } catch (Exception e) {
             Logger.e(tag + " hasConditionSatisfied() : ", e);
@@ -87,7 +87,7 @@ public final class RttRepository implements RttApi, LocalRepository {
         DeviceDetails deviceInfo = getDeviceInfo();
         // Sends the IDs already stored locally along with the device details in the sync request.
         List<String> campaignIdsAlreadySaved = getCampaignIds();
-        long lastTriggerTime = getSyncInterval();
+        long lastTriggerTime = getLastSyncTime();
         TimeZone timeZone = TimeZone.getDefault();
         // This sends the zone ID string, not a numeric offset.
         String currentTimezoneOffset = timeZone.getID();
@@ -110,7 +110,7 @@ public final class RttRepository implements RttApi, LocalRepository {
                 return;
             }
             Logger.v(tag + " syncCampaigns() : Will sync campaigns");
-            com.moengage.rtt.internal.model.network.SyncResponse syncResponse = syncCampaigns2(syncRequest);
+            com.moengage.rtt.internal.model.network.SyncResponse syncResponse = syncCampaigns(syncRequest);
             // An unsuccessful response or one without data leaves sync interval, DND time, last
             // sync time and campaigns untouched.
             if (!syncResponse.isSuccessful() || syncResponse.getData() == null) {
@@ -140,8 +140,8 @@ public final class RttRepository implements RttApi, LocalRepository {
     ) {
         // The global last-shown time and the campaign's own stats both get the same timestamp.
         setLastShownTime(shownTime);
-        campaign.getStats().setLastShowTime(shownTime);
-        CampaignStats stats = campaign.getStats();
+        campaign.getCampaignStats().setLastShowTime(shownTime);
+        CampaignStats stats = campaign.getCampaignStats();
         // Show count goes up by one per call, for example 2 becomes 3.
         stats.setShowCount(stats.getShowCount() + 1);
         // Hands the updated campaign to isCampaignSaved; its boolean result is ignored here.
@@ -265,6 +265,11 @@ public final class RttRepository implements RttApi, LocalRepository {
     }
 
     @Override
+    public long getLastShownTime() {
+        return this.localRepository.getLastShownTime();
+    }
+
+    @Override
     public void saveCampaigns(@NotNull List<Campaign> campaigns) {
         this.localRepository.saveCampaigns(campaigns);
     }
@@ -276,8 +281,8 @@ public final class RttRepository implements RttApi, LocalRepository {
 
     @Override
     @NotNull
-    public SyncResponse syncCampaigns2(@NotNull SyncRequest syncRequest) {
-        return this.remoteRepository.syncCampaigns2(syncRequest);
+    public SyncResponse syncCampaigns(@NotNull SyncRequest syncRequest) {
+        return this.remoteRepository.syncCampaigns(syncRequest);
     }
 
     @Override

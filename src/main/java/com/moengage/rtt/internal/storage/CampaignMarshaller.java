@@ -89,12 +89,12 @@ public final class CampaignMarshaller {
                     cursor.getLong(11),
                     cursor.getLong(16) == 1L
             ));
-            campaign.setExpiryTime(cursor.getLong(14));
+            campaign.setExpiryTime(cursor.getLong(10));
             campaign.setCampaignStats(new CampaignStats(
                     cursor.getLong(12),
                     cursor.getLong(13)
             ));
-            campaign.setLastUpdateTime(cursor.getLong(10));
+            campaign.setLastUpdateTime(cursor.getLong(14));
             String pushPayload = cursor.getString(3);
             campaign.setPushPayload(pushPayload != null ? new JSONObject(pushPayload) : new JSONObject());
             return campaign;
