@@ -47,6 +47,7 @@ public final class StubServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::dispatch);
         SdkRoutes.register(this);
+        RttRoutes.register(this);
         new AppRoutes(this);
     }
 

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.moengage.core.CoreSdk;
 import com.moengage.core.i.a;
-import com.moengage.core.internal.model.DeviceDetails;
 import com.moengage.core.internal.rest.NetworkRequest;
 
 /**
@@ -32,10 +31,5 @@ public final class RestUtils {
             request.addHeader("MOE-APPKEY", sdkInstance.appId);
         }
         return request;
-    }
-
-    /** A request made from a base request: for the SDK instance that it names. */
-    public static NetworkRequest createNetworkRequest(Uri uri, NetworkRequest.HttpMethod method, DeviceDetails baseRequest) {
-        return createNetworkRequest(uri, method, baseRequest.sdkInstance);
     }
 }

@@ -1,5 +1,6 @@
 package com.moengage.rtt.internal.model.network;
 
+import com.moengage.core.CoreSdk;
 import com.moengage.core.internal.model.DeviceDetails;
 
 import java.util.List;
@@ -10,7 +11,8 @@ import java.util.List;
  */
 public class SyncRequest {
 
-    public final DeviceDetails baseRequest;
+    /** The SDK instance the request is sent for (the base request's). */
+    public final CoreSdk baseRequest;
     private final List<String> previousCampaignIds;
     private final long lastSyncTime;
     private final String timezone;
@@ -18,7 +20,7 @@ public class SyncRequest {
 
     public SyncRequest(DeviceDetails baseRequest, List<String> previousCampaignIds, long lastSyncTime,
                        String timezone) {
-        this.baseRequest = baseRequest;
+        this.baseRequest = baseRequest.sdkInstance;
         this.previousCampaignIds = previousCampaignIds;
         this.lastSyncTime = lastSyncTime;
         this.timezone = timezone;

@@ -1,5 +1,6 @@
 package com.moengage.rtt.internal.model.network;
 
+import com.moengage.core.CoreSdk;
 import com.moengage.core.internal.model.DeviceDetails;
 
 import org.json.JSONObject;
@@ -10,14 +11,15 @@ import org.json.JSONObject;
  */
 public class UisRequest {
 
-    public final DeviceDetails baseRequest;
+    /** The SDK instance the request is sent for (the base request's). */
+    public final CoreSdk baseRequest;
     private final String expression;
     private final JSONObject userContainer;
     private final String timezone;
     private final RequestMetaData requestMetaData;
 
     public UisRequest(DeviceDetails baseRequest, String campaignId, JSONObject eventJson, String timezone) {
-        this.baseRequest = baseRequest;
+        this.baseRequest = baseRequest.sdkInstance;
         this.expression = campaignId;
         this.userContainer = eventJson;
         this.timezone = timezone;
