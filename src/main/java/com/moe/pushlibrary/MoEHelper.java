@@ -5,13 +5,8 @@ import android.content.Context;
 import com.moengage.core.Properties;
 import com.moengage.core.common.executor.Task;
 import com.moengage.core.common.executor.TaskExecutor;
-import com.moengage.core.internal.data.events.EventUtils;
-import com.moengage.core.internal.logger.Logger;
-import com.moengage.core.internal.model.Event;
-import com.moengage.core.internal.model.TrackedEvent;
-import com.moengage.core.internal.storage.database.contract.DatabaseContract.DataPointTable;
-import com.moengage.core.response.parser.storage.ContentValuesMapper;
-import com.moengage.core.utils.DeviceUtils;
+import com.moengage.core.internal.analytics.AnalyticsHelper;
+import com.moengage.core.internal.model.DataPoint;
 import com.moengage.inapp.internal.task.ShowTriggerInAppTask;
 
 import org.json.JSONObject;
@@ -23,8 +18,6 @@ import java.util.Set;
  * The SDK's entry point for the app: event tracking and the app's contexts.
  */
 public class MoEHelper {
-
-    private static final String TAG = "Core_MoEHelper";
 
     private static MoEHelper instance;
 
@@ -53,23 +46,14 @@ public class MoEHelper {
      * Stores the event as a data point and hands it to the in-app module, which shows a campaign
      * that the event triggers. Both run on the SDK's executor, in that order.
      */
-    public void trackEvent(final String eventName, final Properties properties) {
+    public void trackEvent(final String eventName, Properties properties) {
+        final JSONObject attributes = new JSONObject(properties.getAttributes());
         TaskExecutor.getInstance().execute(new Task() {
             @Override
             public void execute() {
-                try {
-                    JSONObject details = new JSONObject()
-                            .put("name", eventName)
-                            .put("attributes", EventUtils.attributesToJson(properties))
-                            .put("time", DeviceUtils.currentTimestamp());
-                    context.getContentResolver().insert(DataPointTable.getContentUri(context),
-                            new ContentValuesMapper().eventToContentValues(
-                                    new Event(DeviceUtils.currentMillis(), details.toString())));
-                } catch (Exception e) {
-                    Logger.e(TAG + " trackEvent() : ", e);
-                }
+                AnalyticsHelper.getInstance(context).trackEvent(context, eventName, attributes);
             }
         });
-        TaskExecutor.getInstance().execute(new ShowTriggerInAppTask(context, new TrackedEvent(eventName, properties)));
+        TaskExecutor.getInstance().execute(new ShowTriggerInAppTask(context, new DataPoint(eventName, attributes)));
     }
 }

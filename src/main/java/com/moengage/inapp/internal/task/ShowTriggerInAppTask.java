@@ -3,11 +3,11 @@ package com.moengage.inapp.internal.task;
 import android.content.Context;
 
 import com.moe.pushlibrary.MoEHelper;
-import com.moengage.core.internal.data.events.EventUtils;
+import com.moengage.core.internal.analytics.events.EventAttributeUtils;
 import com.moengage.core.internal.executor.Task;
 import com.moengage.core.internal.executor.TaskResult;
 import com.moengage.core.internal.logger.Logger;
-import com.moengage.core.internal.model.TrackedEvent;
+import com.moengage.core.internal.model.DataPoint;
 import com.moengage.core.utils.DeviceUtils;
 import com.moengage.inapp.internal.CampaignSelector;
 import com.moengage.inapp.internal.InAppController;
@@ -35,10 +35,10 @@ import rules.condition.evaluator.Evaluator;
 public class ShowTriggerInAppTask extends Task {
 
     private static final String TAG = "InApp_5.0.02_" + ShowTriggerInAppTask.class.getSimpleName();
-    private TrackedEvent event;
+    private DataPoint event;
     private InAppController controller;
 
-    public ShowTriggerInAppTask(Context context, TrackedEvent event) {
+    public ShowTriggerInAppTask(Context context, DataPoint event) {
         super(context);
         this.event = event;
         this.controller = InAppController.getInstance();
@@ -66,13 +66,13 @@ public class ShowTriggerInAppTask extends Task {
             // A null trigger set means no event qualifies. This check runs before the campaign
             // lookup, so events that are not triggers never reach storage.
             Set<String> triggerEvents = inAppRepository.config.triggerEvents;
-            if (triggerEvents == null || !triggerEvents.contains(event.name)) {
-                Logger.verbose(TAG + " execute() : Given event is not a trigger event, event name: " + event.name);
+            if (triggerEvents == null || !triggerEvents.contains(event.getEventName())) {
+                Logger.verbose(TAG + " execute() : Given event is not a trigger event, event name: " + event.getEventName());
                 return null;
             }
 
             //fetch all the campaigns listening for the given event.
-            List<CampaignModel> campaignList = inAppRepository.dao.getCampaignsForEvent2(event.name);
+            List<CampaignModel> campaignList = inAppRepository.dao.getCampaignsForEvent2(event.getEventName());
             if (campaignList == null) {
                 Logger.verbose(TAG + " execute() : No campaign for given event, This is strange.");
                 return null;
@@ -83,7 +83,7 @@ public class ShowTriggerInAppTask extends Task {
             // and a missing or empty filter always passes. Filtering comes first so that the
             // display check and the selector only see matching campaigns.
             for (CampaignModel campaign : campaignList) {
-                JSONObject attributeJson = EventUtils.attributesToJson(event.attributes);
+                JSONObject attributeJson = EventAttributeUtils.getAttributeJson(event.getEventAttributes());
                 if (evaluateCondition2(campaign.details.condition, attributeJson)) {
                     filteredCampaignList.add(campaign);
                 }
@@ -114,7 +114,7 @@ public class ShowTriggerInAppTask extends Task {
                     .fetchCampaignPayload(new PayloadRequest(inAppRepository.dao.getDeviceInfo(),
                             selectedCampaignMeta.details.campaignId, controller.getCurrentActivityName(),
                             MoEHelper.getInstance(context).getAppContext(),
-                            new EventDetails(event.name, EventUtils.attributesToJson(event.attributes),
+                            new EventDetails(event.getEventName(), EventAttributeUtils.getAttributeJson(event.getEventAttributes()),
                                     DeviceUtils.currentTimestamp())),
                             selectedCampaignMeta.details.settings.requestOption);
             // The payload request carries the event name, its attributes and the current
