@@ -24,6 +24,7 @@ final class SdkRoutes {
         registerPushAmp(server);
         registerRichPushImages(server);
         registerIntegrationVerifier(server);
+        registerInApp(server);
     }
 
     // ---- Push amp ----------------------------------------------------------------------------
@@ -86,5 +87,28 @@ final class SdkRoutes {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> devices(StubServer server) {
         return (Map<String, Object>) server.store.computeIfAbsent("integration.devices", k -> new ConcurrentHashMap<>());
+    }
+
+    // ---- In-app ------------------------------------------------------------------------------
+    // A campaign's payload comes from the payloads given to the store under
+    // "inapp.payload.<campaign id>"; each request is kept in the list "inapp.payload_requests".
+    // Uploaded stats are kept in the list "inapp.stats".
+    private static void registerInApp(StubServer server) {
+        server.route("v1/inapp/campaign", (exchange, body) -> {
+            JSONObject request = new JSONObject(body);
+            list(server, "inapp.payload_requests").add(request);
+            Object payload = server.store.get("inapp.payload." + request.optString("campaign_id"));
+            return payload == null ? new StubServer.Reply(404, "{\"message\":\"no such campaign\"}")
+                    : new StubServer.Reply(200, payload.toString());
+        });
+        server.route("v1/inapp/stats", (exchange, body) -> {
+            list(server, "inapp.stats").add(new JSONObject(body));
+            return new StubServer.Reply(200, "{\"result\":\"OK\"}");
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(StubServer server, String key) {
+        return (List<Object>) server.store.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
     }
 }
