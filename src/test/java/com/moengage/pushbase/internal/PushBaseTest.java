@@ -17,6 +17,7 @@ import com.moengage.core.internal.storage.database.contract.DatabaseContract.Dat
 import com.moengage.core.internal.storage.database.contract.DatabaseContract.MessageTable;
 import com.moengage.pushbase.activities.PushTracker;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,12 @@ public class PushBaseTest {
             "gcm_alert", "Anatomy starts at 6", "gcm_notificationType", "normal");
 
     /** Waits for the tasks the push base queued on the SDK's executor. */
+    /** A payload's logging runs on the SDK's one background thread: it must not spill into the next test. */
+    @After
+    public void finishLogging() throws InterruptedException {
+        drainExecutor();
+    }
+
     public static void drainExecutor() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         TaskExecutor.getInstance().execute(new Task() {
