@@ -122,9 +122,9 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                 // A new tracker replaces the static instance on every call. Anything registered on
                 // the previous instance is not carried over.
                 MainActivity.bcDownloadTracker = BrightcoveDownloadTracker.Builder()
-                    .setAccountId(R.string.bcaccount.toString())
+                    .setAccountId(mainActivity.getString(R.string.bcaccount))
                     .setApplication(mainActivity.application)
-                    .setPolicy(R.string.bcpolicy.toString())
+                    .setPolicy(mainActivity.getString(R.string.bcpolicy))
                     .build()
 
                 MainActivity.bcDownloadTracker.setBcVideoId1(downloadAvUrlAsset.toString())
@@ -162,9 +162,9 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
             }
         } else if (call.method == "logoutClickPauseVideo") {
             MainActivity.bcDownloadTracker = BrightcoveDownloadTracker.Builder()
-                .setAccountId(R.string.bcaccount.toString())
+                .setAccountId(mainActivity.getString(R.string.bcaccount))
                 .setApplication(mainActivity.application)
-                .setPolicy(R.string.bcpolicy.toString())
+                .setPolicy(mainActivity.getString(R.string.bcpolicy))
                 .build()
             try {
                 // A missing "data" argument throws here and is swallowed by the catch, so the call
@@ -222,9 +222,9 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
         } else if (call.method == "deleteDownloadVideo") {
             //Bright-core DeleteVideo
             MainActivity.bcDownloadTracker = BrightcoveDownloadTracker.Builder()
-                .setAccountId(R.string.bcaccount.toString())
+                .setAccountId(mainActivity.getString(R.string.bcaccount))
                 .setApplication(mainActivity.application)
-                .setPolicy(R.string.bcpolicy.toString())
+                .setPolicy(mainActivity.getString(R.string.bcpolicy))
                 .build()
             try {
                 mainActivity.textjsondata1 = call.argument("data")!!
@@ -265,9 +265,9 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
         } else if (call.method == "fetchVideoDownloadStatus") {
             //fetch Download Video
             MainActivity.bcDownloadTracker = BrightcoveDownloadTracker.Builder()
-                .setAccountId(R.string.bcaccount.toString())
+                .setAccountId(mainActivity.getString(R.string.bcaccount))
                 .setApplication(mainActivity.application)
-                .setPolicy(R.string.bcpolicy.toString())
+                .setPolicy(mainActivity.getString(R.string.bcpolicy))
                 .build()
             try {
                 mainActivity.textjsondata1 = call.argument("data")!!

@@ -44,6 +44,7 @@ class MainActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         startString = intent?.data?.toString()
+        current = this
         super.onCreate(savedInstanceState)
     }
 
@@ -81,6 +82,8 @@ class MainActivity : FlutterActivity() {
     companion object {
         const val CHANNEL = "com.jalvarel/native"
         var channel: MethodChannel? = null
+        /** The running activity, on which the app-update listener starts the update flow. */
+        var current: MainActivity? = null
         var startString: String? = null
         lateinit var bcDownloadTracker: BrightcoveDownloadTracker
         var result: MethodChannel.Result? = null

@@ -3,55 +3,80 @@ package com.jalvarel.utils;
 import android.app.Application;
 
 import com.brightcove.player.model.Video;
+import com.brightcove.player.offline.DownloadStatus;
+import com.brightcove.player.offline.OfflineCatalog;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** The app's tracker of Brightcove offline downloads. */
+/**
+ * The app's tracker of Brightcove offline downloads: it drives the account's offline catalog for
+ * the video set last with setBcVideoId1, and tells its listeners of the catalog's changes.
+ */
 public class BrightcoveDownloadTracker {
 
-    /** Told whether a pause or resume went through. */
+    /** Told the video's status after a pause or resume (the catalog's status codes). */
     public interface Callback {
-        void onResult(boolean success);
+        void onResult(String videoId, int status, double progress);
     }
 
-    /** Told of the tracked video's download progress and status. */
+    /** Told of each change of a download's status. */
     public interface DownloadListener {
-        void onProgress(String videoId, double progress, int status);
+        void onDownloadChanged(String videoId, int status, double progress);
     }
 
+    private final OfflineCatalog catalog;
     private String bcVideoId1;
+
+    private BrightcoveDownloadTracker(OfflineCatalog catalog) {
+        this.catalog = catalog;
+    }
 
     public void setBcVideoId1(String id) {
         bcVideoId1 = id;
     }
 
     public void pauseDownloadedVideo(Callback callback) {
+        catalog.pauseVideoDownload(bcVideoId1);
+        tell(callback);
     }
 
     public void resumeDownloadedVideo(Callback callback) {
+        catalog.resumeVideoDownload(bcVideoId1);
+        tell(callback);
+    }
+
+    private void tell(Callback callback) {
+        DownloadStatus status = catalog.getVideoDownloadStatus(bcVideoId1);
+        callback.onResult(bcVideoId1, status.getCode(), status.getProgress());
     }
 
     public void addDownloadListener(DownloadListener listener) {
+        catalog.addDownloadEventListener((video, status) ->
+                listener.onDownloadChanged(video.getId(), status.getCode(), status.getProgress()));
     }
 
     public List<Video> getAllVideoByDownloadByStatus(int status) {
-        return new ArrayList<>();
+        return catalog.findAllVideoDownload(status);
     }
 
-    public boolean isDownloaded() { return false; }
+    private boolean hasStatus(int code) {
+        return catalog.getVideoDownloadStatus(bcVideoId1).getCode() == code;
+    }
 
-    public boolean isDownloadingPaused() { return false; }
+    public boolean isDownloaded() { return hasStatus(DownloadStatus.STATUS_COMPLETE); }
 
-    public boolean isDownloading() { return false; }
+    public boolean isDownloadingPaused() { return hasStatus(DownloadStatus.STATUS_PAUSED); }
 
-    public boolean isDownloadingQueue() { return false; }
+    public boolean isDownloading() { return hasStatus(DownloadStatus.STATUS_DOWNLOADING); }
 
-    public boolean isDownloadingPending() { return false; }
+    public boolean isDownloadingQueue() { return hasStatus(DownloadStatus.STATUS_QUEUEING); }
 
-    public boolean isDownloadingFailed() { return false; }
+    public boolean isDownloadingPending() { return hasStatus(DownloadStatus.STATUS_PENDING); }
+
+    public boolean isDownloadingFailed() { return hasStatus(DownloadStatus.STATUS_ERROR); }
 
     public void deleteOfflineVideo() {
+        catalog.deleteVideo(bcVideoId1);
     }
 
     public static class Builder {
@@ -75,7 +100,7 @@ public class BrightcoveDownloadTracker {
         }
 
         public BrightcoveDownloadTracker build() {
-            return new BrightcoveDownloadTracker();
+            return new BrightcoveDownloadTracker(new OfflineCatalog(application, accountId, policy));
         }
     }
 }
