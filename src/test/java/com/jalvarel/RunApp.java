@@ -28,7 +28,8 @@ import unnamed.PreferencesHolder;
  * its JSON arguments as the Dart side would, and prints the reply and what the app did. Not a
  * test: surefire does not pick it up; run-app.sh runs it with JUnit's runner under Robolectric.
  * Settings: app.method, app.args (JSON), app.link (the start link), app.extras and app.prefs
- * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them).
+ * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them),
+ * app.catalog (the Brightcove offline catalog's downloads, video id: "status,progress").
  * The server replacement runs on this machine for the call, and the app's backend URL points at it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,10 @@ public class RunApp {
             dartPrefs.putString((String) e.getKey(), String.valueOf(e.getValue()));
         }
         dartPrefs.commit();
+        SharedPreferences catalog = app.getSharedPreferences("brightcove_offline_" + app.getString(R.string.bcaccount), Context.MODE_PRIVATE);
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) AppHarness.fromJson(System.getProperty("app.catalog", "{}"))).entrySet()) {
+            catalog.edit().putString((String) e.getKey(), String.valueOf(e.getValue())).commit();
+        }
 
         AppHarness harness = AppHarness.start(intent);
         String method = System.getProperty("app.method");
@@ -74,6 +79,7 @@ public class RunApp {
             System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         System.out.println("app preferences: " + PreferencesHolder.Companion.getInstance().getPreferences().getAll());
+        System.out.println("brightcove downloads: " + catalog.getAll());
         System.out.println("activity finishing: " + harness.activity.isFinishing());
     }
 
