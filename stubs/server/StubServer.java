@@ -46,6 +46,8 @@ public final class StubServer implements AutoCloseable {
     public StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::dispatch);
+        SdkRoutes.register(this);
+        RttRoutes.register(this);
         new AppRoutes(this);
     }
 
