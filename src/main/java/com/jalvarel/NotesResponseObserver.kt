@@ -46,8 +46,8 @@ class NotesResponseObserver(private val player: VideoActivity_ExoPlayer) : Obser
             }
             player.findViewById<RelativeLayout>(R.id.linearWebView).visibility = View.VISIBLE
             player.findViewById<RelativeLayout>(R.id.linearWebView).startAnimation(player.animSlideUp)
-            player.liveNotes!!.o(player.observerNotes!!)
-            player.liveNotes!!.q(null)
+            player.liveNotes!!.removeObserver(player.observerNotes!!)
+            player.liveNotes!!.setValue(null)
         }
     }
 }
