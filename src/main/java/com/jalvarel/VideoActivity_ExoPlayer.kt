@@ -114,17 +114,18 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
      */
     private fun playVideo(intent: Intent) {
         val link = intent.getStringExtra("video_link")
-        creditSeconds = intent.getStringExtra("creditSeconds")?.toDoubleOrNull()?.toInt() ?: 0
+        val credit = intent.getStringExtra("creditSeconds")?.toDoubleOrNull()?.toInt() ?: 0
         if (link.isNullOrBlank() || link == "null") {
             if (isInPictureInPictureMode) nextVideComingSoon = true
             else showFeatureDialog(getString(R.string.comingsoon_text), "Coming Soon", this)
             return
         }
-        if (!isPremium() && creditSeconds <= 0) {
+        if (!isPremium() && credit <= 0) {
             if (isInPictureInPictureMode) nextPaid = true
             else showFeatureDialog(getString(R.string.not_premium_user), "View Plans", this)
             return
         }
+        creditSeconds = credit
         userId = intent.getStringExtra("phonenum").toString()
         videoId = intent.getStringExtra("video_class_id").toString()
         binding.tvTopic.text = intent.getStringExtra("video_title")
