@@ -4,10 +4,11 @@
 #   ./run-app.sh METHOD ['JSON arguments']
 #   optional: LINK=<start link>  EXTRAS='{"method":"appOpen","classID":"7"}'  PREFS='{"flutter.brightcove_enable":"0"}'
 #             SERVER_DATA=<the server replacement's start data, a JSON file: see README>
+#             TAP=<view ids to click, comma-separated, on each screen the call opened>
 set -euo pipefail
 cd "$(dirname "$0")"
 ./run-tests.sh -q -DskipTests >/dev/null
 mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test >/dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Dapp.method="$1" -Dapp.args="${2:-null}" \
-  ${SERVER_DATA:+-Dserver.app.data="$SERVER_DATA"} -Dapp.link="${LINK:-}" -Dapp.extras="${EXTRAS:-{\}}" -Dapp.prefs="${PREFS:-{\}}" \
+  ${SERVER_DATA:+-Dserver.app.data="$SERVER_DATA"} -Dapp.link="${LINK:-}" -Dapp.extras="${EXTRAS:-{\}}" -Dapp.prefs="${PREFS:-{\}}" -Dapp.tap="${TAP:-}" \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" org.junit.runner.JUnitCore com.jalvarel.RunApp

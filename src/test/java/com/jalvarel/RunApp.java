@@ -2,7 +2,9 @@ package com.jalvarel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -10,13 +12,27 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import server.StubServer;
@@ -30,6 +46,8 @@ import unnamed.PreferencesHolder;
  * Settings: app.method, app.args (JSON), app.link (the start link), app.extras and app.prefs
  * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them).
  * The server replacement runs on this machine for the call, and the app's backend URL points at it.
+ * The app's screens that the call started are then opened as Android would open them and run for a
+ * few seconds of their time; app.tap (view id names, comma-separated) are clicked on each in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -61,8 +79,10 @@ public class RunApp {
         for (String message : harness.dart().sentToDart) {
             System.out.println("sent to Dart: " + message);
         }
+        List<Intent> screens = new ArrayList<>();
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("activity started: " + started.getComponent().getClassName() + " extras " + describe(started.getExtras()));
+            screens.add(started);
         }
         for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
             System.out.println("service started: " + service.getComponent().getClassName() + " " + service.getAction() + " extras " + describe(service.getExtras()));
@@ -75,6 +95,62 @@ public class RunApp {
         }
         System.out.println("app preferences: " + PreferencesHolder.Companion.getInstance().getPreferences().getAll());
         System.out.println("activity finishing: " + harness.activity.isFinishing());
+
+        for (Intent started : screens) {
+            @SuppressWarnings("unchecked")
+            Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+            runFor(3000);
+            for (String tap : System.getProperty("app.tap", "").split(",")) {
+                if (!tap.isEmpty()) {
+                    System.out.println("tap: " + tap);
+                    screen.findViewById(screen.getResources().getIdentifier(tap, "id", screen.getPackageName())).performClick();
+                    runFor(3000);
+                }
+            }
+            System.out.println("== screen " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
+            show(screen.getWindow().getDecorView());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("dialog:");
+                    show(dialog.getWindow().getDecorView());
+                }
+            }
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+        }
+    }
+
+    /** Lets the main looper run for ms of the app's time (other threads run meanwhile). */
+    private static void runFor(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
+    }
+
+    /** What the screen shows: players, loaded pages and texts with an id, of the visible views. */
+    private static void show(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() >>> 24 == 0 || view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        if (view instanceof PlayerView && ((PlayerView) view).getPlayer() != null) {
+            Player player = ((PlayerView) view).getPlayer();
+            String[] states = {"", "IDLE", "BUFFERING", "READY", "ENDED"};
+            System.out.println("  " + id + ": " + states[player.getPlaybackState()] + (player.isPlaying() ? " playing " : " ")
+                    + player.getCurrentMediaItem().playbackProperties.uri + " at " + player.getCurrentPosition() + " ms of " + player.getDuration() + " ms");
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            System.out.println("  " + id + ": page " + page.data);
+        } else if (view instanceof TextView && id != null && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + id + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                show(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static String describe(Bundle extras) {
