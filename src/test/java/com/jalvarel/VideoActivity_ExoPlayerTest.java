@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -158,6 +160,15 @@ public class VideoActivity_ExoPlayerTest {
 
         viewPlans.findViewById(R.id.tv_button).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aCastScreenStopsTheVideoOnResume() throws Exception {
+        ActivityController<VideoActivity_ExoPlayer> controller = play(LESSON, 1, 30);
+        ShadowDisplayManager.addDisplay("w640dp-h360dp");
+        controller.pause().resume();
+        await(() -> !controller.get().getPlayer().getPlayWhenReady());
+        assertEquals(app.getString(R.string.cast_not_allowed), ShadowToast.getTextOfLatestToast());
     }
 
     /** Runs the main looper, moving the clock on, until the condition holds. */
