@@ -6,6 +6,7 @@ import com.moengage.core.CoreSdk;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.model.DataPoint;
 import com.moengage.core.utils.DeviceUtils;
+import com.moengage.pushbase.internal.PushManager;
 import com.moengage.rtt.internal.model.Campaign;
 import com.moengage.rtt.internal.model.network.UisCampaignResult;
 import com.moengage.rtt.internal.repository.CampaignCache;
@@ -16,7 +17,7 @@ import com.moengage.rtt.internal.storage.LocalRepositoryImpl;
 /**
  * RTT's entry points: syncing the campaigns from the server (on app open or a background sync)
  * and handling an event the app tracked (pick a campaign, ask the server whether the user is in
- * its segment, record the show).
+ * its segment, show the notification through the push base, record the show).
  */
 public final class RttController {
 
@@ -60,9 +61,9 @@ public final class RttController {
 
     /**
      * For an event that triggers a stored campaign: picks the campaign to show, asks the server
-     * whether the user is in its segment and, when it says to show the notification, records the
-     * show and returns the server's result (its payload is the notification to show). Otherwise
-     * null.
+     * whether the user is in its segment and, when it says to show the notification, hands the
+     * server's payload to the push base to show, records the show and returns the server's result.
+     * Otherwise null.
      */
     public UisCampaignResult onEventTracked(Context context, DataPoint event) {
         try {
@@ -75,6 +76,7 @@ public final class RttController {
                 Logger.v(tag + " onEventTracked() : Will not show campaign " + campaign.getCampaignId());
                 return null;
             }
+            PushManager.getInstance().passPushPayload(context, DeviceUtils.jsonToBundle(result.getPayload()));
             repository.recordCampaignShown(campaign, DeviceUtils.currentMillis());
             return result;
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
 import android.content.ContentValues;
 import android.content.Context;
 
@@ -13,6 +14,7 @@ import com.moengage.core.internal.model.DataPoint;
 import com.moengage.core.internal.rest.NetworkResponse;
 import com.moengage.core.internal.storage.provider.SdkStateProvider;
 import com.moengage.core.internal.utils.RestUtils;
+import com.moengage.pushbase.internal.PushBaseTest;
 import com.moengage.rtt.internal.model.Campaign;
 import com.moengage.rtt.internal.model.network.UisCampaignResult;
 import com.moengage.rtt.internal.network.ResponseParser;
@@ -115,6 +117,7 @@ public class RttControllerTest {
         Campaign shown = controller.getRepository(context).getCampaignById("eligible");
         assertEquals(1, shown.getCampaignStats().getShowCount());
         assertEquals(shown.getCampaignStats().getLastShowTime(), controller.getRepository(context).getLastShownTime());
+        assertEquals("eligible", PushBaseTest.lastNotification(context).extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** Inside the DND window no campaign that keeps DND is picked, and the server is not asked. */
@@ -163,7 +166,7 @@ public class RttControllerTest {
                 .put("max_times", maxTimes).put("show_delay", 0).put("min_delay_between_notifications", 5000)
                 .put("should_support_offline", false).put("max_sync_delay", 3_600_000L).put("priority", priority)
                 .put("should_ignore_dnd", ignoreDnd).put("last_updated", 1_700_000_000_000L + priority)
-                .put("expiry", FUTURE).put("payload", new JSONObject().put("gcm_title", id));
+                .put("expiry", FUTURE).put("payload", new JSONObject().put("gcm_title", id).put("gcm_alert", "Your " + event));
     }
 
     private static DataPoint purchase(int amount) throws Exception {
