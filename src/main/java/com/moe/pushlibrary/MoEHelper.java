@@ -8,6 +8,7 @@ import com.moengage.core.common.executor.TaskExecutor;
 import com.moengage.core.internal.analytics.AnalyticsHelper;
 import com.moengage.core.internal.model.DataPoint;
 import com.moengage.inapp.internal.task.ShowTriggerInAppTask;
+import com.moengage.rtt.internal.RttController;
 
 import org.json.JSONObject;
 
@@ -44,7 +45,8 @@ public class MoEHelper {
 
     /**
      * Stores the event as a data point and hands it to the in-app module, which shows a campaign
-     * that the event triggers. Both run on the SDK's executor, in that order.
+     * that the event triggers, and to the real-time triggers. All run on the SDK's executor, in
+     * that order.
      */
     public void trackEvent(final String eventName, Properties properties) {
         final JSONObject attributes = new JSONObject(properties.getAttributes());
@@ -55,5 +57,11 @@ public class MoEHelper {
             }
         });
         TaskExecutor.getInstance().execute(new ShowTriggerInAppTask(context, new DataPoint(eventName, attributes)));
+        TaskExecutor.getInstance().execute(new Task() {
+            @Override
+            public void execute() {
+                RttController.INSTANCE.onEventTracked(context, new DataPoint(eventName, attributes));
+            }
+        });
     }
 }

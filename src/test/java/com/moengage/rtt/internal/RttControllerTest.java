@@ -9,14 +9,15 @@ import android.app.Notification;
 import android.content.ContentValues;
 import android.content.Context;
 
+import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.CoreSdk;
+import com.moengage.core.Properties;
 import com.moengage.core.internal.model.DataPoint;
 import com.moengage.core.internal.rest.NetworkResponse;
 import com.moengage.core.internal.storage.provider.SdkStateProvider;
 import com.moengage.core.internal.utils.RestUtils;
 import com.moengage.pushbase.internal.PushBaseTest;
 import com.moengage.rtt.internal.model.Campaign;
-import com.moengage.rtt.internal.model.network.UisCampaignResult;
 import com.moengage.rtt.internal.network.ResponseParser;
 import com.moengage.rtt.internal.repository.RttRepository;
 import com.moengage.rtt.internal.storage.CampaignMarshaller;
@@ -93,8 +94,9 @@ public class RttControllerTest {
     }
 
     /**
-     * Of the event's campaigns, the first by priority whose condition is met, within its limits
-     * and outside DND is asked about; the user is in its segment, so its show is recorded.
+     * An event the app tracks: of its campaigns, the first by priority whose condition is met,
+     * within its limits and outside DND is asked about; the user is in its segment, so it is
+     * shown and its show recorded.
      */
     @Test
     public void trackedEventPicksTheEligibleCampaign() throws Exception {
@@ -106,10 +108,9 @@ public class RttControllerTest {
                         .put(campaign("lower", "purchase", 6, 3, false, 100)),
                 (now + 60) % 1440, (now + 120) % 1440, "eligible");
 
-        UisCampaignResult result = controller.onEventTracked(context, purchase(150));
+        MoEHelper.getInstance(context).trackEvent("purchase", new Properties().addAttribute("amount", 150));
+        PushBaseTest.drainExecutor();
 
-        assertTrue(result.isUserInSegment());
-        assertEquals("eligible", result.getPayload().getString("gcm_title"));
         JSONObject request = (JSONObject) uisRequests().get(0);
         assertEquals(1, uisRequests().size());
         assertEquals("eligible", request.getString("campaign_id"));
