@@ -3,15 +3,9 @@ package com.moengage.hms.pushkit.internal;
 import android.content.Context;
 
 import com.moengage.core.CoreSdk;
-import com.moengage.core.file.constants.DefaultValues;
-import com.moengage.core.file.constants.PreferenceKeys;
-import com.moengage.core.internal.storage.preference.SharedPref;
-import com.moengage.core.internal.storage.provider.SdkStateProvider;
+import com.moengage.core.internal.model.SdkInstance;
 
-/**
- * Hands the PushKit module the SDK instance it works for: whether the SDK is enabled, whether the
- * user opted out of push notifications, and the push service the instance uses.
- */
+/** Hands the PushKit module the SDK instance it works for. */
 public final class HmsSdkInstanceManager {
 
     private HmsSdkInstanceManager() {
@@ -19,47 +13,5 @@ public final class HmsSdkInstanceManager {
 
     public static SdkInstance getSdkInstance(Context context) {
         return new SdkInstance(context.getApplicationContext(), CoreSdk.getInstance());
-    }
-
-    public static final class SdkInstance {
-
-        private final Context context;
-        private final CoreSdk sdkConfig;
-
-        SdkInstance(Context context, CoreSdk sdkConfig) {
-            this.context = context;
-            this.sdkConfig = sdkConfig;
-        }
-
-        public InstanceConfig getConfig() {
-            return new InstanceConfig(
-                    SdkStateProvider.getRepository(context, sdkConfig).getSdkStatus().isEnabled());
-        }
-
-        public boolean isOptedOut() {
-            return getPreferences().getBoolean(PreferenceKeys.KEY_PUSH_NOTIFICATION_PREFERENCE,
-                    DefaultValues.PUSH_NOTIFICATION_OPT_OUT_STATUS);
-        }
-
-        public void setPushService(String pushService) {
-            getPreferences().putString(PreferenceKeys.KEY_PUSH_SERVICE, pushService);
-        }
-
-        private SharedPref getPreferences() {
-            return SdkStateProvider.getPreferences(context, sdkConfig);
-        }
-    }
-
-    public static final class InstanceConfig {
-
-        private final boolean sdkEnabled;
-
-        InstanceConfig(boolean sdkEnabled) {
-            this.sdkEnabled = sdkEnabled;
-        }
-
-        public boolean isSdkEnabled() {
-            return sdkEnabled;
-        }
     }
 }
