@@ -7,15 +7,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
  * Bound mutable reference to the activity's connectivityReceiver; set throws for null or any
  * non-ConnectivityReceiver value.
  */
-class ConnectivityReceiverRef (receiver: VideoActivity2) : MutablePropertyReference0Impl(
+class ConnectivityReceiverRef (receiver: VideoActivity_BrightcovePlayer) : MutablePropertyReference0Impl(
     receiver,
-    VideoActivity2::class.java,
+    VideoActivity_BrightcovePlayer::class.java,
     "connectivityReceiver",
     "getConnectivityReceiver()Lcom/jalvarel/broadcast/ConnectivityReceiver;",
     0
 ) {
-    override fun get(): Any? = (receiver as VideoActivity2).connectivityReceiver
+    override fun get(): Any? = (receiver as VideoActivity_BrightcovePlayer).connectivityReceiver
     override fun set(value: Any?) {
-        (receiver as VideoActivity2).connectivityReceiver = value as ConnectivityReceiver
+        (receiver as VideoActivity_BrightcovePlayer).connectivityReceiver = value as ConnectivityReceiver
     }
 }

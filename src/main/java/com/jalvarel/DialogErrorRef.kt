@@ -6,15 +6,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Bound mutable reference to dialogError on one activity; set throws unless given a Dialog.
  */
-class DialogErrorRef (receiver: VideoActivity2) : MutablePropertyReference0Impl(
+class DialogErrorRef (receiver: VideoActivity_BrightcovePlayer) : MutablePropertyReference0Impl(
     receiver,
-    VideoActivity2::class.java,
+    VideoActivity_BrightcovePlayer::class.java,
     "dialogError",
     "getDialogError()Landroid/app/Dialog;",
     0
 ) {
-    override fun get(): Any? = (receiver as VideoActivity2).dialogError
+    override fun get(): Any? = (receiver as VideoActivity_BrightcovePlayer).dialogError
     override fun set(value: Any?) {
-        (receiver as VideoActivity2).dialogError = value as Dialog
+        (receiver as VideoActivity_BrightcovePlayer).dialogError = value as Dialog
     }
 }

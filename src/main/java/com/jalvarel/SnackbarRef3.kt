@@ -6,15 +6,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Same bound snackbar reference as SnackbarRef1; set throws unless given a Snackbar.
  */
-class SnackbarRef3 (receiver: VideoActivity2) : MutablePropertyReference0Impl(
+class SnackbarRef3 (receiver: VideoActivity_BrightcovePlayer) : MutablePropertyReference0Impl(
     receiver,
-    VideoActivity2::class.java,
+    VideoActivity_BrightcovePlayer::class.java,
     "snackbar",
     "getSnackbar()Lcom/google/android/material/snackbar/Snackbar;",
     0
 ) {
-    override fun get(): Any? = (receiver as VideoActivity2).snackbar
+    override fun get(): Any? = (receiver as VideoActivity_BrightcovePlayer).snackbar
     override fun set(value: Any?) {
-        (receiver as VideoActivity2).snackbar = value as Snackbar
+        (receiver as VideoActivity_BrightcovePlayer).snackbar = value as Snackbar
     }
 }

@@ -2,16 +2,16 @@ package com.jalvarel
 
 import android.util.Log
 
-import com.google.android.gms.common.api.b
+import com.google.android.gms.common.api.ApiException
 
-import i.h.a.d.l.g_2
+import com.google.android.gms.tasks.OnFailureListener
 
-object VerifySafetyFailureListener : g_2 {
+object VerifySafetyFailureListener : OnFailureListener {
 
     override fun onFailure(e: Exception) {
 
-        // Only b exceptions are logged; every other failure is dropped silently.
-        if (e is b) {
+        // Only ApiException failures are logged; every other failure is dropped silently.
+        if (e is ApiException) {
             // An error occurred while communicating with the service.
             Log.d("success", e.toString())
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.jalvarel.model.video.info.VideoInfoResponse
 import com.jalvarel.video.VideoTabAdapter
 
@@ -15,7 +15,7 @@ import com.jalvarel.video.VideoTabAdapter
  * Copies a video-info response into the activity's fields and views; a null response changes
  * nothing.
  */
-class VideoInfoObserver(private val activity: VideoActivity2) : Observer<VideoInfoResponse?> {
+class VideoInfoObserver(private val activity: VideoActivity_BrightcovePlayer) : Observer<VideoInfoResponse?> {
 
     override fun onChanged(response: VideoInfoResponse?) {
         response?.let {
@@ -33,7 +33,7 @@ class VideoInfoObserver(private val activity: VideoActivity2) : Observer<VideoIn
                     (findViewById<LinearLayout>(R.id.tv_slides)).visibility = View.GONE
                 }
                 if (isNotesAvailable != 0) {
-                    (findViewById<LinearLayout>(R.id.tv_notes)).visibility = View.GONE
+                    (findViewById<LinearLayout>(R.id.tv_notes)).visibility = View.VISIBLE
                 } else {
                     (findViewById<LinearLayout>(R.id.tv_notes)).visibility = View.GONE
                 }
@@ -76,13 +76,13 @@ class VideoInfoObserver(private val activity: VideoActivity2) : Observer<VideoIn
 
                 // With two tabs, a limit of 2 keeps both pages alive off screen.
                 findViewById<ViewPager2>(R.id.pager).offscreenPageLimit = 2
-                var d = d_2(
+                var d = TabLayoutMediator(
                     findViewById<TabLayout>(R.id.tabs),
                     findViewById<ViewPager2>(R.id.pager),
                     TabConfigurator(tabTitles)
                 )
-                d.a()
-                findViewById<TabLayout>(R.id.tabs).d(TabSelectedListener(this@VideoInfoObserver))
+                d.attach()
+                findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(TabSelectedListener(this@VideoInfoObserver))
 
                 // If the micro-topic list is null, the new adapter gets neither its listener nor
                 // its data.
