@@ -100,7 +100,8 @@ public class VideoActivity_BrightcovePlayer extends AppCompatActivity implements
         mMediaDetectHelper = new MediaDetectHelper(this);
         playoption = getSharedPreferences("FlutterSharedPreferences", MODE_PRIVATE)
                 .getString("flutter.brightcove_enable", "1");
-        videoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
+        videoViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(VideoViewModel.class);
         videoViewModel.getLiveMessage().observe(this, message -> {
             showLoading(false);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
