@@ -15,10 +15,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,8 +46,11 @@ import unnamed.PreferencesHolder;
  * its JSON arguments as the Dart side would, and prints the reply and what the app did. Not a
  * test: surefire does not pick it up; run-app.sh runs it with JUnit's runner under Robolectric.
  * Settings: app.method, app.args (JSON), app.link (the start link), app.extras and app.prefs
- * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them).
+ * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them),
+ * app.catalog (the Brightcove offline catalog's downloads, video id: "status,progress").
  * The server replacement runs on this machine for the call, and the app's backend URL points at it.
+ * The app's screens that the call started are then opened as Android would open them and run for a
+ * few seconds of their time; app.tap (view id names, comma-separated) are clicked on each in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -66,6 +72,10 @@ public class RunApp {
             dartPrefs.putString((String) e.getKey(), String.valueOf(e.getValue()));
         }
         dartPrefs.commit();
+        SharedPreferences catalog = app.getSharedPreferences("brightcove_offline_" + app.getString(R.string.bcaccount), Context.MODE_PRIVATE);
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) AppHarness.fromJson(System.getProperty("app.catalog", "{}"))).entrySet()) {
+            catalog.edit().putString((String) e.getKey(), String.valueOf(e.getValue())).commit();
+        }
 
         AppHarness harness = AppHarness.start(intent);
         String method = System.getProperty("app.method");
@@ -91,70 +101,82 @@ public class RunApp {
             System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         System.out.println("app preferences: " + PreferencesHolder.Companion.getInstance().getPreferences().getAll());
+        System.out.println("brightcove downloads: " + catalog.getAll());
         System.out.println("activity finishing: " + harness.activity.isFinishing());
+
         for (Intent started : screens) {
-            open(started);
+            @SuppressWarnings("unchecked")
+            Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+            runFor(3000);
+            for (String tap : System.getProperty("app.tap", "").split(",")) {
+                if (!tap.isEmpty()) {
+                    System.out.println("tap: " + tap);
+                    screen.findViewById(screen.getResources().getIdentifier(tap, "id", screen.getPackageName())).performClick();
+                    runFor(3000);
+                }
+            }
+            System.out.println("== screen " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
+            show(screen.getWindow().getDecorView());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("dialog:");
+                    show(dialog.getWindow().getDecorView());
+                }
+            }
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
+        }
+    }
+
+    /** Lets the main looper run for ms of the app's time (other threads run meanwhile). */
+    private static void runFor(int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
         }
     }
 
     /**
-     * Opens a screen the call started, as Android would, lets it run for a while (its backend
-     * calls go to the server replacement), and prints what it shows: each visible text, image and
-     * button label by its view id, and the dialogs it opened.
+     * What the screen shows: players, loaded pages, texts, tabs, images (by drawable) and button
+     * labels with an id, of the visible views.
      */
-    @SuppressWarnings("unchecked")
-    private static void open(Intent started) throws Exception {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-        if (type == MainActivity.class) {
+    private static void show(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        Activity screen = Robolectric.buildActivity(type, started).setup().get();
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(5);
-        }
-        System.out.println("== screen " + type.getName());
-        print(screen.getWindow().getDecorView());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            System.out.println("dialog" + (dialog.isShowing() ? "" : " (closed)") + ":");
-            print(dialog.getWindow().getDecorView());
-        }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
-        System.out.println("screen finishing: " + screen.isFinishing());
-    }
-
-    private static void print(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        String id = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
-        if (view instanceof TabLayout && id != null) {
+        String id = view.getId() >>> 24 == 0 || view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        if (view instanceof PlayerView && ((PlayerView) view).getPlayer() != null) {
+            Player player = ((PlayerView) view).getPlayer();
+            String[] states = {"", "IDLE", "BUFFERING", "READY", "ENDED"};
+            System.out.println("  " + id + ": " + states[player.getPlaybackState()] + (player.isPlaying() ? " playing " : " ")
+                    + player.getCurrentMediaItem().playbackProperties.uri + " at " + player.getCurrentPosition() + " ms of " + player.getDuration() + " ms");
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            System.out.println("  " + id + ": page " + page.data);
+        } else if (view instanceof TextView && id != null && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + id + ": " + ((TextView) view).getText());
+        } else if (view instanceof TabLayout && id != null) {
             StringBuilder tabs = new StringBuilder();
             for (int i = 0; i < ((TabLayout) view).getTabCount(); i++) {
                 tabs.append(i > 0 ? " | " : "").append(String.valueOf(((TabLayout) view).getTabAt(i).getText()).trim());
             }
-            System.out.println("  " + id + ": " + tabs);
-        } else if (view instanceof TextView && id != null && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + id + ": " + ((TextView) view).getText());
+            System.out.println("  " + id + ": tabs " + tabs);
         } else if (view instanceof ImageView && id != null && ((ImageView) view).getDrawable() != null
                 && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
             System.out.println("  " + id + ": @drawable/" + view.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
-        } else if (view instanceof RatingBar && id != null) {
-            System.out.println("  " + id + ": " + ((RatingBar) view).getRating() + " stars");
         } else if (view instanceof ViewGroup && id != null) {
             // a button made of views without ids: its label
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);
-                if (child instanceof TextView && child.getId() == View.NO_ID && child.isShown()) {
+                if (child instanceof TextView && child.getId() == View.NO_ID && child.getVisibility() == View.VISIBLE) {
                     System.out.println("  " + id + ": [" + ((TextView) child).getText() + "]");
                 }
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                show(((ViewGroup) view).getChildAt(i));
             }
         }
     }
