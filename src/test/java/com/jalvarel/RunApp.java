@@ -16,10 +16,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,7 +137,10 @@ public class RunApp {
         }
     }
 
-    /** What the screen shows: players, loaded pages and texts with an id, of the visible views. */
+    /**
+     * What the screen shows: players, loaded pages, texts, tabs, images (by drawable) and button
+     * labels with an id, of the visible views.
+     */
     private static void show(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -151,6 +156,23 @@ public class RunApp {
             System.out.println("  " + id + ": page " + page.data);
         } else if (view instanceof TextView && id != null && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + id + ": " + ((TextView) view).getText());
+        } else if (view instanceof TabLayout && id != null) {
+            StringBuilder tabs = new StringBuilder();
+            for (int i = 0; i < ((TabLayout) view).getTabCount(); i++) {
+                tabs.append(i > 0 ? " | " : "").append(String.valueOf(((TabLayout) view).getTabAt(i).getText()).trim());
+            }
+            System.out.println("  " + id + ": tabs " + tabs);
+        } else if (view instanceof ImageView && id != null && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() > 0) {
+            System.out.println("  " + id + ": @drawable/" + view.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
+        } else if (view instanceof ViewGroup && id != null) {
+            // a button made of views without ids: its label
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child instanceof TextView && child.getId() == View.NO_ID && child.getVisibility() == View.VISIBLE) {
+                    System.out.println("  " + id + ": [" + ((TextView) child).getText() + "]");
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
