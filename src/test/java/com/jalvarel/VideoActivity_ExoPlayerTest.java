@@ -88,7 +88,8 @@ public class VideoActivity_ExoPlayerTest {
         assertEquals("Cell division", screen.getBinding().tvTopic.getText().toString());
         assertEquals("Cell division", ((TextView) screen.findViewById(R.id.titleExo)).getText().toString());
         assertEquals(LESSON, screen.getUri().toString());
-        await(() -> screen.getPlayer().isPlaying());
+        // playing, or already through the two-second file when the clock ran ahead of the check
+        await(() -> screen.getPlayer().isPlaying() || screen.getPlayer().getPlaybackState() == Player.STATE_ENDED);
         // the two-second file plays to its end
         await(() -> screen.getPlayer().getPlaybackState() == Player.STATE_ENDED);
         assertEquals(2000, screen.getPlayer().getCurrentPosition());
