@@ -62,7 +62,7 @@ public class PushAmpSyncTest {
         assertEquals("0", query.getString("last_updated"));
         assertTrue(((List<?>) server.store.get("pushamp.messages")).isEmpty());
         assertTrue(repository().getLastSyncTime() > 0);
-        assertTrue(ShadowLog.getLogsForTag("MoEngage").stream().anyMatch(log ->
+        assertTrue(ShadowLog.getLogsForTag("Sdk").stream().anyMatch(log ->
                 log.msg.contains("passPushPayload") && log.msg.contains("gcm_title=Missed one")
                         && log.msg.contains("moe_push_source=remote_inbox") && log.msg.contains("from_appOpen=true")));
         assertEquals(List.of(job), completedJobs);
