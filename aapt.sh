@@ -11,7 +11,7 @@
 # 6. target/test-classes/com/android/tools/test_config.properties: where Robolectric finds them
 set -euo pipefail; shopt -s nullglob
 NS=$1 MIN=$2 TARGET=$3 T=target FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/src $T/aar-x $T/app-res $T/aapt1-compat $T/generated-sources/r
+rm -rf $T/aar-x $T/app-res $T/aapt1-compat $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 perl -0pe "s/<!--.*?-->//gs; s/<manifest\\b(?![^>]*\\bpackage=)/<manifest package=\"$NS\"/;
   s/(<manifest\\b[^>]*>)/\$1\\n    <uses-sdk android:minSdkVersion=\"$MIN\" android:targetSdkVersion=\"$TARGET\"\\/>/ unless /<uses-sdk/" \
