@@ -1,13 +1,12 @@
 package inapp.helper;
 
+import static com.moengage.core.SdkTestSupport.drainExecutor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.moengage.core.common.executor.Task;
-import com.moengage.core.common.executor.TaskExecutor;
 import com.moengage.inapp.internal.InAppRepositoryProvider;
 import com.moengage.inapp.internal.dao.InAppDao;
 import com.moengage.inapp.internal.dao.InAppDaoTest;
@@ -19,25 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import sdk.modules.inapp.campaign.Campaign;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoEInAppHelperTest {
 
-    /** Waits until the SDK's executor has run what was queued before. */
-    public static void awaitTasks() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        TaskExecutor.getInstance().execute(new Task() {
-            @Override
-            public void execute() {
-                done.countDown();
-            }
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
 
     @Test
     public void selfHandledShownAndClickedAreStoredOnTheCampaign() throws Exception {
@@ -53,7 +39,7 @@ public class MoEInAppHelperTest {
         MoEInAppHelper.getInstance().selfHandledShown(context, selfHandled);
         // only self-handled campaigns are updated through these calls
         MoEInAppHelper.getInstance().selfHandledShown(context, new Campaign("c1", "Banner", "{}"));
-        awaitTasks();
+        drainExecutor();
         CampaignState state = dao.getCampaignFromId2("c2").state;
         assertEquals(2, state.showCount);
         assertTrue(state.lastShownTime >= before);
@@ -62,7 +48,7 @@ public class MoEInAppHelperTest {
         assertEquals(0, dao.getCampaignFromId2("c1").state.showCount);
 
         MoEInAppHelper.getInstance().selfHandledPrimaryClicked(context, selfHandled);
-        awaitTasks();
+        drainExecutor();
         state = dao.getCampaignFromId2("c2").state;
         assertTrue(state.clicked);
         assertEquals(2, state.showCount);

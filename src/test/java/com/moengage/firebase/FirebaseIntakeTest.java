@@ -48,7 +48,7 @@ public class FirebaseIntakeTest {
     public void removeListener() throws InterruptedException {
         MoEFireBaseHelper.getInstance().removeEventListener(listener);
         // the push base logs on the SDK's one background thread: let it finish before the next test
-        com.moengage.pushbase.internal.PushBaseTest.drainExecutor();
+        com.moengage.core.SdkTestSupport.drainExecutor();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.moengage.addon.inbox;
 
+import static com.moengage.core.SdkTestSupport.drainExecutor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import com.moengage.addon.inbox.model.PromotionalMessage;
 import com.moengage.addon.inbox.provider.InboxRepositoryHolder;
 import com.moengage.addon.inbox.provider.repository.MessageRepository;
 import com.moengage.addon.inbox.storage.local.MessageColumns;
-import com.moengage.core.common.executor.Task;
-import com.moengage.core.common.executor.TaskExecutor;
 import com.moengage.core.internal.storage.database.contract.DatabaseContract;
 import com.moengage.core.utils.ISO8601Utils;
 
@@ -33,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /** Job 19: inbox messages stored in the SDK's provider, listed, counted, marked and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,16 +68,6 @@ public class InboxTest {
                 .put("gcm_image_url", "https://example.org/sale.png").toString());
     }
 
-    private static void drainTasks() throws InterruptedException {
-        final CountDownLatch done = new CountDownLatch(1);
-        TaskExecutor.getInstance().execute(new Task() {
-            @Override
-            public void execute() {
-                done.countDown();
-            }
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
 
     @Test
     public void storedMessagesComeBackNewestFirstWithTextActionsAndMedia() throws Exception {
@@ -145,7 +132,7 @@ public class InboxTest {
         adapter.setItemClickable(true);
 
         adapter.getView(0, null, new FrameLayout(context)).findViewById(R.id.moe_inbox_delete).performClick();
-        drainTasks();
+        drainExecutor();
 
         List<Message> left = repository.getAllMessages();
         assertEquals(1, left.size());

@@ -1,5 +1,6 @@
 package com.moengage.pushamp.internal;
 
+import static com.moengage.core.SdkTestSupport.setAccountEnabled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.moengage.core.internal.config.SdkInstanceHolder;
 import com.moengage.core.internal.utils.RestUtils;
 import com.moengage.core.j.r.t_2;
 import com.moengage.pushamp.internal.repository.PushAmpRepository;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,10 +115,4 @@ public class PushAmpSyncTest {
         return (List<Object>) server.store.get("pushamp.requests");
     }
 
-    /** The server's settings have no setter yet: the blocked account is set on the held config. */
-    private static void setAccountEnabled(boolean enabled) throws Exception {
-        Field field = SdkInstanceHolder.INSTANCE.getConfig().getClass().getDeclaredField("isAccountEnabled");
-        field.setAccessible(true);
-        field.setBoolean(SdkInstanceHolder.INSTANCE.getConfig(), enabled);
-    }
 }

@@ -1,5 +1,6 @@
 package com.moengage.pushbase.internal;
 
+import static com.moengage.core.SdkTestSupport.drainExecutor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.database.Cursor;
 
 import com.jalvarel.MainActivity;
-import com.moengage.core.common.executor.Task;
-import com.moengage.core.common.executor.TaskExecutor;
 import com.moengage.core.internal.storage.database.contract.DatabaseContract.DataPointTable;
 import com.moengage.core.internal.storage.database.contract.DatabaseContract.MessageTable;
 import com.moengage.pushbase.activities.PushTracker;
@@ -26,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushBaseTest {
@@ -43,16 +40,6 @@ public class PushBaseTest {
         drainExecutor();
     }
 
-    public static void drainExecutor() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        TaskExecutor.getInstance().execute(new Task() {
-            @Override
-            public void execute() {
-                done.countDown();
-            }
-        });
-        done.await(10, TimeUnit.SECONDS);
-    }
 
     public static Notification lastNotification(Context context) {
         List<Notification> all = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))

@@ -16,6 +16,7 @@ import com.moengage.core.internal.model.DataPoint;
 import com.moengage.core.internal.rest.NetworkResponse;
 import com.moengage.core.internal.storage.provider.SdkStateProvider;
 import com.moengage.core.internal.utils.RestUtils;
+import com.moengage.core.SdkTestSupport;
 import com.moengage.pushbase.internal.PushBaseTest;
 import com.moengage.rtt.internal.model.Campaign;
 import com.moengage.rtt.internal.network.ResponseParser;
@@ -109,7 +110,7 @@ public class RttControllerTest {
                 (now + 60) % 1440, (now + 120) % 1440, "eligible");
 
         MoEHelper.getInstance(context).trackEvent("purchase", new Properties().addAttribute("amount", 150));
-        PushBaseTest.drainExecutor();
+        SdkTestSupport.drainExecutor();
 
         JSONObject request = (JSONObject) uisRequests().get(0);
         assertEquals(1, uisRequests().size());

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import inapp.helper.MoEInAppHelper;
-import inapp.helper.MoEInAppHelperTest;
+import com.moengage.core.SdkTestSupport;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +63,8 @@ public class ShowTriggerInAppTaskTest {
 
     private void purchase(int amount) throws InterruptedException {
         MoEHelper.getInstance(context).trackEvent("purchase", new Properties().addAttribute("amount", amount));
-        MoEInAppHelperTest.awaitTasks();
-        MoEInAppHelperTest.awaitTasks();
+        SdkTestSupport.drainExecutor();
+        SdkTestSupport.drainExecutor();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.moengage.integrationverifier.internal.repository;
 
+import static com.moengage.core.SdkTestSupport.setAccountEnabled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.moengage.core.CoreSdk;
-import com.moengage.core.internal.config.SdkInstanceHolder;
 import com.moengage.core.internal.utils.RestUtils;
 import com.moengage.core.j.t.a;
 import com.moengage.integrationverifier.internal.register.DeviceOperation;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import server.StubServer;
@@ -109,10 +108,4 @@ public class VerificationRepositoryTest {
         return (Map<String, Object>) server.store.get("integration.devices");
     }
 
-    /** The server's settings have no setter yet: the blocked account is set on the held config. */
-    private static void setAccountEnabled(boolean enabled) throws Exception {
-        Field field = SdkInstanceHolder.INSTANCE.getConfig().getClass().getDeclaredField("isAccountEnabled");
-        field.setAccessible(true);
-        field.setBoolean(SdkInstanceHolder.INSTANCE.getConfig(), enabled);
-    }
 }
