@@ -1,8 +1,8 @@
 #!/bin/bash
 # Android resources and AAR libraries for a Maven build, without Gradle or the Android SDK.
 # Run by exec-maven-plugin (generate-sources) after maven-dependency-plugin copied all AARs to target/aar.
-#   usage: aapt.sh NAMESPACE MIN_SDK TARGET_SDK        (needs: aapt android-framework-res unzip perl)
-# 1. target/AndroidManifest.xml = src/main/AndroidManifest.xml + package= and <uses-sdk> if missing
+#   usage: aapt.sh NAMESPACE MIN_SDK TARGET_SDK VERSION_CODE VERSION_NAME   (needs: aapt android-framework-res unzip perl)
+# 1. target/AndroidManifest.xml = src/main/AndroidManifest.xml + package=, the version and <uses-sdk> if missing
 # 2. unzip each AAR; classes.jar and libs/*.jar go into target/classes, so kotlinc, javac and surefire see them
 # 3. copies of the app's and the AARs' res/ made acceptable to Debian's aapt (v1, Android 10 era): perl below
 # 4. aapt: app res (first -S wins) + all library res -> target/resources.ap_ + the app's R.java + merged target/R.txt
@@ -10,10 +10,11 @@
 # 5. one R.java per library package, with the names of that library's R.txt and the merged ids
 # 6. target/test-classes/com/android/tools/test_config.properties: where Robolectric finds them
 set -euo pipefail; shopt -s nullglob
-NS=$1 MIN=$2 TARGET=$3 T=target FW=/usr/share/android-framework-res/framework-res.apk
+NS=$1 MIN=$2 TARGET=$3 VCODE=$4 VNAME=$5 T=target FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar-x $T/app-res $T/aapt1-compat $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 perl -0pe "s/<!--.*?-->//gs; s/<manifest\\b(?![^>]*\\bpackage=)/<manifest package=\"$NS\"/;
+  s/<manifest\\b(?![^>]*\\bversionCode=)/<manifest android:versionCode=\"$VCODE\" android:versionName=\"$VNAME\"/;
   s/(<manifest\\b[^>]*>)/\$1\\n    <uses-sdk android:minSdkVersion=\"$MIN\" android:targetSdkVersion=\"$TARGET\"\\/>/ unless /<uses-sdk/" \
   src/main/AndroidManifest.xml > $T/AndroidManifest.xml
 cp -r src/main/res $T/app-res

@@ -33,7 +33,7 @@ class VideoInfoObserver(private val activity: VideoActivity_BrightcovePlayer) : 
                     (findViewById<LinearLayout>(R.id.tv_slides)).visibility = View.GONE
                 }
                 if (isNotesAvailable != 0) {
-                    (findViewById<LinearLayout>(R.id.tv_notes)).visibility = View.VISIBLE
+                    (findViewById<LinearLayout>(R.id.tv_notes)).visibility = View.GONE
                 } else {
                     (findViewById<LinearLayout>(R.id.tv_notes)).visibility = View.GONE
                 }

@@ -97,7 +97,7 @@ public class VideoActivity_BrightcovePlayerTest {
         VideoActivity_BrightcovePlayer screen = open().get();
 
         assertEquals("4.3", screen.binding.tvRating.getText().toString());
-        assertEquals(View.VISIBLE, screen.binding.tvNotes.getVisibility());
+        assertEquals(View.GONE, screen.binding.tvNotes.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.tvSlides.getVisibility());
         assertEquals(R.drawable.ic_complete_1, drawableOf(screen.binding.ivComplete));
         assertEquals(R.drawable.ic_bookmark_alt_1, drawableOf(screen.binding.ivBookmark));

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Date;
 import java.util.List;
 
-/** Job 19: inbox messages stored in the SDK's provider, listed, counted, marked and deleted. */
+/** Inbox messages stored in the SDK's provider, listed, counted, marked and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
@@ -123,9 +123,11 @@ public class InboxTest {
         assertEquals(messages.get(1).getId(), left.get(0).getId());
     }
 
+    /** The newest row has no gcm_notificationType: the list can't read it, the adapter shows it. */
     @Test
-    public void deleteClickInTheAdapterDeletesTheRow() throws Exception {
+    public void deleteClickInTheAdapterDeletesTheRowEvenWhenTheListCantReadIt() throws Exception {
         storeTwo();
+        store(3000L, 9000L, "c-plain", new JSONObject().put("gcm_title", "Plain push").put("gcm_alert", "hi").toString());
         Cursor cursor = context.getContentResolver().query(DatabaseContract.MessageTable.getContentUri(context),
                 MessageColumns.getProjection(), null, null, "gtime DESC");
         MoEInboxListAdapter adapter = new MoEInboxListAdapter(context, cursor);
@@ -134,9 +136,8 @@ public class InboxTest {
         adapter.getView(0, null, new FrameLayout(context)).findViewById(R.id.moe_inbox_delete).performClick();
         drainExecutor();
 
-        List<Message> left = repository.getAllMessages();
-        assertEquals(1, left.size());
-        assertEquals("News", left.get(0).text.title);
+        assertEquals(2, repository.getUnreadMessageCount());
+        assertEquals(2, repository.getAllMessages().size());
         cursor.close();
     }
 

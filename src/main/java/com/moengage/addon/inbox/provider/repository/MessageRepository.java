@@ -34,9 +34,7 @@ public final class MessageRepository implements LocalMessageRepository {
         TaskExecutor.getInstance().execute(new Task() {
             @Override
             public final void execute() {
-                for (Message message : getAllMessages()) {
-                    if (message.getId() == id) deleteMessage(message);
-                }
+                deleteMessageById(id);
             }
         });
     }
@@ -51,6 +49,11 @@ public final class MessageRepository implements LocalMessageRepository {
             @NotNull com.moengage.addon.inbox.model.Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
         localRepository.deleteMessage(message);
+    }
+
+    @Override
+    public void deleteMessageById(long id) {
+        localRepository.deleteMessageById(id);
     }
 
     @Override

@@ -15,6 +15,8 @@ public interface LocalMessageRepository {
 
     void deleteMessage(@NotNull Message message);
 
+    void deleteMessageById(long id);
+
     int markMessageClickedById(long id);
 
     @NotNull

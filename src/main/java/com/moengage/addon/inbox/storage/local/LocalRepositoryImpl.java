@@ -61,10 +61,15 @@ public final class LocalRepositoryImpl implements LocalMessageRepository {
 
     @Override
     public void deleteMessage(@NotNull Message message) {
+        deleteMessageById(message.getId());
+    }
+
+    @Override
+    public void deleteMessageById(long id) {
         try {
             // The id becomes a path segment so the delete targets one row, e.g. id 42 gives the
             // authority URI followed by "/42".
-            Uri deleteMessageUri = authority.buildUpon().appendPath(String.valueOf(message.getId())).build();
+            Uri deleteMessageUri = authority.buildUpon().appendPath(String.valueOf(id)).build();
             context.getContentResolver().delete(deleteMessageUri, null, null);
         } catch (Exception e) {
             Logger.e(tag + " deleteMessage() : ", e);
