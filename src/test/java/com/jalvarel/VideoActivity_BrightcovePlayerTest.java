@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -159,18 +160,13 @@ public class VideoActivity_BrightcovePlayerTest {
         JWSObject jws = new JWSObject(new JWSHeader(JWSAlgorithm.HS256),
                 new Payload(Map.of("ctsProfileMatch", true, "basicIntegrity", true)));
         jws.sign(new MACSigner(new byte[32]));
+        // the library's own response, around its own attestation result (internal, so reached by reflection)
+        Constructor<?> result = Class.forName("com.google.android.gms.internal.safetynet.zzk$zza")
+                .getDeclaredConstructor(Status.class, com.google.android.gms.safetynet.zza.class);
+        result.setAccessible(true);
         SafetyNetApi.AttestationResponse response = new SafetyNetApi.AttestationResponse();
-        response.setResult(new SafetyNetApi.AttestationResult() {
-            @Override
-            public String getJwsResult() {
-                return jws.serialize();
-            }
-
-            @Override
-            public Status getStatus() {
-                return Status.RESULT_SUCCESS;
-            }
-        });
+        response.setResult((SafetyNetApi.zza) result.newInstance(Status.RESULT_SUCCESS,
+                new com.google.android.gms.safetynet.zza(jws.serialize())));
 
         new VerifySafetySuccessListener(screen, "fcm-1").onSuccess(response);
         await(() -> screen.verifySaftey.getValue() != null);
