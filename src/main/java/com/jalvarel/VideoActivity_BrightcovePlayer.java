@@ -23,12 +23,14 @@ import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.material.snackbar.Snackbar;
 import com.jalvarel.broadcast.ConnectivityReceiver;
 import com.jalvarel.databinding.ActivityVideoBinding;
+import com.jalvarel.databinding.DialogDownloadBcBinding;
 import com.jalvarel.databinding.DialogFeatureErrorBinding;
 import com.jalvarel.model.safetynet.VerifySafetyResponse;
 import com.jalvarel.model.video.info.RelatedVideo;
 import com.jalvarel.model.video.info.VideoInfoRequest;
 import com.jalvarel.model.video.info.VideoInfoResponse;
 import com.jalvarel.model.video.info.VideoMicroTopic;
+import com.jalvarel.utils.BrightcoveDownloadTracker;
 import com.jalvarel.utils.MediaDetectHelper;
 import com.jalvarel.video.VideoTabAdapter;
 import com.jalvarel.video.VideoViewModel;
@@ -106,6 +108,7 @@ public class VideoActivity_BrightcovePlayer extends AppCompatActivity implements
             showLoading(false);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         });
+        binding.rlDownload.setOnClickListener(v -> showDownloadDialog());
         playVideo(getIntent());
         verifyDevice();
     }
@@ -168,6 +171,25 @@ public class VideoActivity_BrightcovePlayer extends AppCompatActivity implements
         SafetyNet.getClient(this).attest(nonce, getString(R.string.safetynet_api_key))
                 .addOnSuccessListener(new VerifySafetySuccessListener(this, String.valueOf(devicetoken)))
                 .addOnFailureListener(VerifySafetyFailureListener.INSTANCE);
+    }
+
+    /** The download dialog: Download puts the playing video into the account's offline catalog. */
+    private void showDownloadDialog() {
+        DialogDownloadBcBinding dialogBinding = DialogDownloadBcBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.ivCancelDialog.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.btnDownload.setOnClickListener(v -> {
+            BrightcoveDownloadTracker tracker = new BrightcoveDownloadTracker.Builder()
+                    .setAccountId(getString(R.string.bcaccount))
+                    .setApplication(getApplication())
+                    .setPolicy(getString(R.string.bcpolicy))
+                    .build();
+            tracker.setBcVideoId1(videoLink);
+            tracker.downloadVideo();
+            dialog.dismiss();
+        });
+        dialog.show();
     }
 
     private boolean isPremium() {

@@ -15,6 +15,8 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -23,9 +25,12 @@ import androidx.lifecycle.Observer
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.offline.DownloadRequest
+import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.jalvarel.broadcast.ConnectivityReceiver
 import com.jalvarel.databinding.ActivityVideoBinding
+import com.jalvarel.databinding.DialogDownloadBinding
 import com.jalvarel.databinding.DialogFeatureErrorBinding
 import com.jalvarel.databinding.LeaveFeedbackBinding
 import com.jalvarel.databinding.VideoRatingLayoutBinding
@@ -40,6 +45,7 @@ import com.jalvarel.repository.GlobalRepository
 import com.jalvarel.retrofit.BaseWrapperClass
 import com.jalvarel.retrofit.BaseWrapperInterface
 import com.jalvarel.utils.MediaDetectHelper
+import com.jalvarel.utils.exoplayer.DemoDownloadService
 import kotlinx.coroutines.MainScope
 import unnamed.PreferencesHolder
 import java.util.Timer
@@ -47,8 +53,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The ExoPlayer video screen, opened by playVideoEvent with the video's extras: plays video_link,
- * shows the notes page, takes feedback and a resolution choice. A user who is not premium watches
- * creditSeconds of a video. Dialogs that cannot show in picture-in-picture wait for its end.
+ * shows the notes page, takes feedback and a resolution choice, and downloads the video. A user
+ * who is not premium watches creditSeconds of a video. Dialogs that cannot show in
+ * picture-in-picture wait for its end.
  */
 class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
     ConnectivityReceiver.ConnectivityReceiverListener {
@@ -98,6 +105,7 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
             BaseWrapperClass(application, this, "video_info").getVideoInfo(VideoInfoRequest(userId, videoId))
         }
         findViewById<TextView>(R.id.btnShowResolution).setOnClickListener { showResolutionPopup() }
+        binding.rlDownload.setOnClickListener { setDownloadStatus() }
         playVideo(intent)
     }
 
@@ -221,6 +229,39 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
             else parameters.setSelectionOverride(renderer, groups, choices[which - 1])
             selector.setParameters(parameters)
         }.show()
+    }
+
+    /**
+     * The download dialog: the video qualities that the track selector offers, or the one source
+     * of a single-track file. Download adds the video to DemoDownloadService under the id that the
+     * channel's download calls use (the link's path); its data is "link.::.title.::.videoId.::.link"
+     * (field 0 goes with progress to Flutter, 1 is the title, 3 is the name downloadVideo reports).
+     */
+    private fun setDownloadStatus() {
+        val uri = uri ?: return
+        val dialogBinding = DialogDownloadBinding.inflate(layoutInflater)
+        val qualities = RadioGroup(this)
+        val info = SetDownloadStatusTrackSelectorRef(this).get()?.currentMappedTrackInfo
+        for (renderer in 0 until (info?.rendererCount ?: 0)) {
+            if (info!!.getRendererType(renderer) != C.TRACK_TYPE_VIDEO) continue
+            val groups = info.getTrackGroups(renderer)
+            for (group in 0 until groups.length) for (track in 0 until groups[group].length) {
+                qualities.addView(RadioButton(this).apply { text = "${groups[group].getFormat(track).height}p" })
+            }
+        }
+        if (qualities.childCount == 0) qualities.addView(RadioButton(this).apply { text = uri.lastPathSegment })
+        qualities.check(qualities.getChildAt(0).id)
+        dialogBinding.recyclerDownload.addView(qualities)
+        val dialog = Dialog(this)
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
+        dialogBinding.btnDownload.setOnClickListener {
+            val data = "$uri.::.${intent.getStringExtra("video_title")}.::.$videoId.::.$uri"
+            val request = DownloadRequest.Builder(uri.path!!, uri).setData(data.toByteArray()).build()
+            DownloadService.sendAddDownload(this, DemoDownloadService::class.java, request, true)
+            dialog.dismiss()
+        }
+        dialog.show()
     }
 
     override fun onSuccess(response: Any?, calledMethod: String?) {

@@ -4,18 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,16 +57,30 @@ import unnamed.PreferencesHolder;
  * app.catalog (the Brightcove offline catalog's downloads, video id: "status,progress").
  * The server replacement runs on this machine for the call, and the app's backend URL points at it.
  * The app's screens that the call started are then opened as Android would open them and run for a
- * few seconds of their time; app.tap (view id names, comma-separated) are clicked on each in turn.
+ * few seconds of their time; app.tap (view id names, comma-separated) are clicked on each in turn,
+ * in the screen or else in a dialog that it shows. Services that the app starts are run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
+
+    private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+    private static Application app;
+    private static AppHarness harness;
+    private static SharedPreferences catalog;
+    private static int told;
 
     @Test
     public void run() throws Exception {
         StubServer server = new StubServer(0).start();
         System.setProperty("jalvarel.api.url", server.url());
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
+        // the device is online: its network has validated internet access
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (!System.getProperty("app.link", "").isEmpty()) {
             intent.setData(Uri.parse(System.getProperty("app.link")));
@@ -72,37 +93,29 @@ public class RunApp {
             dartPrefs.putString((String) e.getKey(), String.valueOf(e.getValue()));
         }
         dartPrefs.commit();
-        SharedPreferences catalog = app.getSharedPreferences("brightcove_offline_" + app.getString(R.string.bcaccount), Context.MODE_PRIVATE);
+        catalog = app.getSharedPreferences("brightcove_offline_" + app.getString(R.string.bcaccount), Context.MODE_PRIVATE);
         for (Map.Entry<?, ?> e : ((Map<?, ?>) AppHarness.fromJson(System.getProperty("app.catalog", "{}"))).entrySet()) {
             catalog.edit().putString((String) e.getKey(), String.valueOf(e.getValue())).commit();
         }
 
-        AppHarness harness = AppHarness.start(intent);
+        harness = AppHarness.start(intent);
         String method = System.getProperty("app.method");
         AppHarness.Reply reply = harness.call(method, AppHarness.fromJson(System.getProperty("app.args", "null")));
 
         System.out.println("== " + method + " on " + app.getClass().getName() + " / " + harness.activity.getClass().getName());
         System.out.println("reply: " + reply);
-        for (String message : harness.dart().sentToDart) {
-            System.out.println("sent to Dart: " + message);
-        }
         List<Intent> screens = new ArrayList<>();
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("activity started: " + started.getComponent().getClassName() + " extras " + describe(started.getExtras()));
             screens.add(started);
         }
-        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
-            System.out.println("service started: " + service.getComponent().getClassName() + " " + service.getAction() + " extras " + describe(service.getExtras()));
-        }
+        runServices();
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
-        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
-            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
-        }
         System.out.println("app preferences: " + PreferencesHolder.Companion.getInstance().getPreferences().getAll());
-        System.out.println("brightcove downloads: " + catalog.getAll());
         System.out.println("activity finishing: " + harness.activity.isFinishing());
+        showDownloadsAndMessages();
 
         for (Intent started : screens) {
             @SuppressWarnings("unchecked")
@@ -111,8 +124,14 @@ public class RunApp {
             for (String tap : System.getProperty("app.tap", "").split(",")) {
                 if (!tap.isEmpty()) {
                     System.out.println("tap: " + tap);
-                    screen.findViewById(screen.getResources().getIdentifier(tap, "id", screen.getPackageName())).performClick();
+                    int id = screen.getResources().getIdentifier(tap, "id", screen.getPackageName());
+                    View view = screen.findViewById(id);
+                    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                        if (view == null && dialog.isShowing()) view = dialog.findViewById(id);
+                    }
+                    view.performClick();
                     runFor(3000);
+                    runServices();
                 }
             }
             System.out.println("== screen " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
@@ -126,7 +145,45 @@ public class RunApp {
             if (ShadowToast.getTextOfLatestToast() != null) {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
+            showDownloadsAndMessages();
         }
+    }
+
+    /** Android's part: hands each intent that the app started to its service, then lets them run. */
+    private static void runServices() throws InterruptedException {
+        for (int round = 0; round < 100; round++) {
+            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+                System.out.println("service started: " + intent.getComponent().getClassName() + " " + intent.getAction() + " extras " + describe(intent.getExtras()));
+                Class<?> type;
+                try {
+                    type = Class.forName(intent.getComponent().getClassName());
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                Intent first = intent;
+                @SuppressWarnings("unchecked")
+                ServiceController<? extends Service> service = services.computeIfAbsent(type,
+                        t -> Robolectric.buildService((Class<? extends Service>) t, first).create());
+                service.withIntent(intent).startCommand(0, ++startId);
+            }
+            if (services.isEmpty()) return;
+            runFor(100);
+        }
+    }
+
+    /** The messages sent to Dart since the last time, the notifications and the Brightcove downloads. */
+    private static void showDownloadsAndMessages() {
+        List<String> sent = harness.dart().sentToDart;
+        for (String message : sent.subList(told, sent.size())) {
+            System.out.println("sent to Dart: " + message);
+        }
+        told = sent.size();
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                    + (text != null ? text : n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
+        }
+        System.out.println("brightcove downloads: " + catalog.getAll());
     }
 
     /** Lets the main looper run for ms of the app's time (other threads run meanwhile). */
@@ -154,6 +211,8 @@ public class RunApp {
         } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
             ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
             System.out.println("  " + id + ": page " + page.data);
+        } else if (view instanceof CompoundButton) {
+            System.out.println("  " + id + ": (" + (((CompoundButton) view).isChecked() ? "x" : " ") + ") " + ((TextView) view).getText());
         } else if (view instanceof TextView && id != null && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + id + ": " + ((TextView) view).getText());
         } else if (view instanceof TabLayout && id != null) {

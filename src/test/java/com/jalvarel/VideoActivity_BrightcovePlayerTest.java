@@ -151,6 +151,20 @@ public class VideoActivity_BrightcovePlayerTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Download, then the dialog's Download: the playing video is queued in the account's offline catalog. */
+    @Test
+    public void downloadButtonQueuesThePlayingVideoInTheOfflineCatalog() throws Exception {
+        VideoActivity_BrightcovePlayer screen = open().get();
+        screen.binding.rlDownload.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnDownload).performClick();
+        assertFalse(dialog.isShowing());
+
+        harness.call("fetchVideoDownloadStatus", AppHarness.fromJson("{\"data\": [{\"brightCoveEnable\": 1, \"downloadAvUrlAsset\": \"" + link("v7") + "\"}]}"));
+        assertTrue(harness.dart().sentToDart.toString(),
+                harness.dart().sentToDart.toString().contains("downloadVideoupdateprogress(" + link("v7") + ".::.0.::.0)"));
+    }
+
     /** Play services is absent here; the library's own response carries a signed attestation. */
     @Test
     public void attestationIsSentToTheServer() throws Exception {

@@ -2,8 +2,8 @@
  * Stand-in for Brightcove's player SDK (not served): the offline catalog of one account. It keeps
  * the account's video downloads and their status ("code,progress" by video id) in the app's
  * preferences file "brightcove_offline_<account>", so every catalog opened on the account sees
- * the same downloads; pausing, resuming and deleting change that store and are told to the
- * catalog's listeners. The videos' bytes are not fetched: there is no Brightcove service here.
+ * the same downloads; queueing, pausing, resuming and deleting change that store and are told
+ * to the catalog's listeners. The videos' bytes are not fetched: there is no Brightcove service here.
  */
 package com.brightcove.player.offline;
 
@@ -52,6 +52,15 @@ public class OfflineCatalog {
             }
         }
         return videos;
+    }
+
+    /** Queues the video's download; false when the catalog already holds the video. */
+    public boolean downloadVideo(Video video) {
+        if (store.contains(video.getId())) {
+            return false;
+        }
+        change(video.getId(), new DownloadStatus(DownloadStatus.STATUS_QUEUEING, 0));
+        return true;
     }
 
     /** Pauses a pending, queued or running download; false when there is none to pause. */

@@ -35,6 +35,11 @@ public class BrightcoveDownloadTracker {
         bcVideoId1 = id;
     }
 
+    /** Downloads the video into the account's offline catalog. */
+    public void downloadVideo() {
+        catalog.downloadVideo(new Video(bcVideoId1));
+    }
+
     public void pauseDownloadedVideo(Callback callback) {
         catalog.pauseVideoDownload(bcVideoId1);
         tell(callback);

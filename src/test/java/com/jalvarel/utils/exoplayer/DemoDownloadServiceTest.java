@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -13,14 +14,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.jalvarel.AppHarness;
+import com.jalvarel.R;
+import com.jalvarel.VideoActivity_ExoPlayer;
 import com.jalvarel.application.DemoApplication;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
@@ -47,7 +53,10 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** Downloads added to DemoDownloadService run through DemoApplication's DownloadManager from a loopback server. */
+/**
+ * Downloads added from the ExoPlayer screen's Download button run through DemoDownloadService and
+ * DemoApplication's DownloadManager from a loopback server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DemoDownloadServiceTest {
     private static final int SIZE = 200_000;
@@ -57,6 +66,7 @@ public class DemoDownloadServiceTest {
     /** While false, the server stops at half the video and then sends one byte every 100 ms. */
     private volatile boolean open = true;
     private ServiceController<DemoDownloadService> service;
+    private ActivityController<VideoActivity_ExoPlayer> screen;
     private int startId;
     private final List<String> progress = new ArrayList<>();
 
@@ -100,6 +110,7 @@ public class DemoDownloadServiceTest {
     @After
     public void tearDown() throws Exception {
         open = true;
+        if (screen != null) screen.destroy();
         if (service != null) {
             service.destroy();
             app.getDownloadManager().release();
@@ -111,12 +122,23 @@ public class DemoDownloadServiceTest {
         server.stop(0);
     }
 
-    /** Adds a download as the app's Dart side would have it added: data "id.::.title.::.x.::.asset". */
-    private String add(String path) {
+    /**
+     * The user downloads the video from the ExoPlayer screen that playVideoEvent opened: its
+     * Download button, then the dialog's, with the one source of a file the player can't read.
+     */
+    private String add(String path) throws Exception {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
-        DownloadRequest request = new DownloadRequest.Builder(path, Uri.parse(url))
-                .setData(("101.::.Lecture one.::.x.::." + url).getBytes()).build();
-        DownloadService.sendAddDownload(app, DemoDownloadService.class, request, true);
+        app.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("flutter.brightcove_enable", "0").commit();
+        harness.call("playVideoEvent", AppHarness.fromJson("{\"textid\": \"" + url + "\", \"textname\": \"Lecture one\","
+                + " \"textclassid\": \"101\", \"textphonenum\": \"u1\", \"isUserPremium\": 1, \"creditSeconds\": 30, \"textjsondata\": {}}"));
+        screen = Robolectric.buildActivity(VideoActivity_ExoPlayer.class, shadowOf(app).getNextStartedActivity()).setup();
+        screen.get().getBinding().rlDownload.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioGroup qualities = (RadioGroup) ((ViewGroup) dialog.findViewById(R.id.recyclerDownload)).getChildAt(0);
+        assertEquals(1, qualities.getChildCount());
+        assertEquals(path.substring(1), ((RadioButton) qualities.getChildAt(0)).getText().toString());
+        dialog.findViewById(R.id.btnDownload).performClick();
         return url;
     }
 
@@ -189,7 +211,7 @@ public class DemoDownloadServiceTest {
         String url = add("/video.mp4");
         waitFor(() -> lastState().equals("3"));
         assertTrue(sent(), sent().contains("downloadVideo(" + url + ".::.100.0.::.3)"));
-        assertTrue(progress.toString(), progress.contains("101 " + url));
+        assertTrue(progress.toString(), progress.contains(url + " " + url));
         assertTrue(notifications().toString(), notifications().contains("Download completed | Lecture one"));
     }
 
@@ -207,7 +229,7 @@ public class DemoDownloadServiceTest {
         open = false;
         String url = add("/video.mp4");
         waitFor(() -> showing("Downloading Lecture one | Percentage: 5", "[Pause]"));
-        assertTrue(sent(), sent().contains("downloadVideoupdateprogress(101.::.5"));
+        assertTrue(sent(), sent().contains("downloadVideoupdateprogress(" + url + ".::.5"));
 
         press("Pause");
         waitFor(() -> lastState().equals("1"));
