@@ -56,6 +56,7 @@ import unnamed.PreferencesHolder;
  * (JSON objects of strings: launch-intent extras, and FlutterSharedPreferences as Dart wrote them),
  * app.catalog (the Brightcove offline catalog's downloads, video id: "status,progress").
  * The server replacement runs on this machine for the call, and the app's backend URL points at it.
+ * app.qualifiers: the device's resource qualifiers (land: landscape).
  * The app's screens that the call started are then opened as Android would open them and run for a
  * few seconds of their time; app.tap (view id names, comma-separated) are clicked on each in turn,
  * in the screen or else in a dialog that it shows. Services that the app starts are run.
@@ -74,6 +75,9 @@ public class RunApp {
     public void run() throws Exception {
         StubServer server = new StubServer(0).start();
         System.setProperty("jalvarel.api.url", server.url());
+        if (!System.getProperty("app.qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers("+" + System.getProperty("app.qualifiers"));
+        }
         app = RuntimeEnvironment.getApplication();
         // the device is online: its network has validated internet access
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

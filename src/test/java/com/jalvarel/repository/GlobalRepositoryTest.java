@@ -80,9 +80,9 @@ public class GlobalRepositoryTest {
         assertEquals(1, ((List<?>) server.store.get("app.userLogs")).size());
     }
 
-    /** logout, block_list and overall_stats were never dispatched, so their holders stayed empty. */
+    /** logout, block_list and overall_stats each fill their own holder from the server's reply. */
     @Test
-    public void mendedTagsReachTheirHolders() throws Exception {
+    public void logoutBlockListAndOverallStatsFillTheirHolders() throws Exception {
         await(repository.sendToken(new TokenRequest("u1", "fcm-1")));
         assertEquals("Logged out", await(repository.logout(new LogoutRequest("u1"))).getMessage());
         assertTrue(((Map<?, ?>) server.store.get("app.tokens")).isEmpty());

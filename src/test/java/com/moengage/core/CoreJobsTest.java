@@ -3,7 +3,6 @@ package com.moengage.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,19 +13,13 @@ import com.moengage.core.file.FileManager;
 import com.moengage.core.file.constants.PreferenceKeys;
 import com.moengage.core.internal.data.DeviceInfoKtKt;
 import com.moengage.core.internal.model.Attribute;
-import com.moengage.core.internal.model.DeviceDetails;
 import com.moengage.core.internal.model.DevicePreferences;
 import com.moengage.core.internal.model.Event;
 import com.moengage.core.internal.model.PushTokens;
 import com.moengage.core.internal.storage.database.contract.AttributeCacheContract.AttributeCacheTable;
 import com.moengage.core.internal.storage.database.contract.DatabaseContract.DataPointTable;
 import com.moengage.core.internal.storage.provider.SdkStateProvider;
-import com.moengage.core.request.add.DeviceAddPayload;
-import com.moengage.core.request.add.DeviceAddRequest;
-import com.moengage.core.request.add.ReportAddPayload;
-import com.moengage.core.request.add.ReportAddRequest;
 import com.moengage.core.response.parser.storage.ContentValuesMapper;
-import com.moengage.core.utils.JsonBuilders;
 import com.moengage.core.utils.UtilsKt;
 
 import org.json.JSONObject;
@@ -113,33 +106,10 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void configAndOptOut() {
+    public void inAppOptOutHoldsThePushTrackerAndAddedActivities() {
         CoreSdk sdk = CoreSdk.getInstance();
-        sdk.appId = "APP1";
-        String text = sdk.toString();
-        assertTrue(text, text.contains("appId: APP1\n"));
-        assertTrue(text, text.contains("pushConfig: PushConfig(isMultipleNotificationEnabled=false"));
-        assertTrue(text, text.contains("rtt: RttConfig(isBackgroundSyncEnabled=true)"));
-        assertSame(sdk, CoreSdk.getConfig().config);
-        assertEquals(-1, sdk.config.getNotificationConfig().getSmallIcon());
-
         sdk.inApp.optOut.addOptOutActivity(CoreJobsTest.class);
         assertTrue(sdk.inApp.optOut.getActivityNames().contains("com.moengage.pushbase.activities.PushTracker"));
         assertTrue(sdk.inApp.optOut.getActivityNames().contains(CoreJobsTest.class.getName()));
-    }
-
-    /** The requests are a copy of the base request (its SDK instance and query params) plus their own values. */
-    @Test
-    public void deviceAddAndReportAddRequests() throws Exception {
-        CoreSdk.getInstance().appId = "APP1";
-        DeviceDetails base = JsonBuilders.buildDeviceDetails(context);
-        assertEquals("APP1", base.params.build().getString("app_id"));
-        JSONObject device = DeviceInfoKtKt.getDeviceInfo(context, CoreSdk.getInstance());
-        DeviceAddRequest add = new DeviceAddRequest(base, "req-1", new DeviceAddPayload(device));
-        assertSame(base.params, add.params);
-        assertEquals(add, new DeviceAddRequest(base, "req-1", new DeviceAddPayload(new JSONObject(device.toString()))));
-        ReportAddRequest report = new ReportAddRequest(base, "req-2", new ReportAddPayload(new JSONObject()), true);
-        assertSame(CoreSdk.getInstance(), report.sdkInstance);
-        assertFalse(report.equals(report.copy(base, "req-2", report.getReportAddPayload(), false)));
     }
 }

@@ -33,7 +33,6 @@ public class PushBaseTest {
     private final Map<String, String> push = Map.of("gcm_campaign_id", "c1", "gcm_title", "New class",
             "gcm_alert", "Anatomy starts at 6", "gcm_notificationType", "normal");
 
-    /** Waits for the tasks the push base queued on the SDK's executor. */
     /** A payload's logging runs on the SDK's one background thread: it must not spill into the next test. */
     @After
     public void finishLogging() throws InterruptedException {

@@ -83,25 +83,6 @@ public class MoEProvider extends ContentProvider {
     }
 
     @Override
-    public int bulkInsert(Uri uri, ContentValues[] values) {
-        SQLiteDatabase database = helper.getWritableDatabase();
-        int count = 0;
-        database.beginTransaction();
-        try {
-            for (ContentValues value : values) {
-                if (database.insert(table(uri), null, value) >= 0) {
-                    count++;
-                }
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-        getContext().getContentResolver().notifyChange(uri, null);
-        return count;
-    }
-
-    @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         int count = helper.getWritableDatabase().delete(table(uri), selection(uri, selection),
                 selectionArgs(uri, selectionArgs));
