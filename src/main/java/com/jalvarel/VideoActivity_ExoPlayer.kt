@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.jalvarel.broadcast.ConnectivityReceiver
 import com.jalvarel.databinding.ActivityVideoBinding
@@ -212,23 +213,30 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
     /** The video renditions the track selector offers, and Auto; the choice overrides its selection. */
     private fun showResolutionPopup() {
         val selector = ShowResolutionPopupTrackSelectorRef(this).get() ?: return
-        val info = selector.currentMappedTrackInfo ?: return
-        val renderer = (0 until info.rendererCount).firstOrNull { info.getRendererType(it) == C.TRACK_TYPE_VIDEO } ?: return
-        val groups = info.getTrackGroups(renderer)
-        val choices = ArrayList<DefaultTrackSelector.SelectionOverride>()
-        val names = arrayListOf("Auto")
-        for (group in 0 until groups.length) {
-            for (track in 0 until groups[group].length) {
-                choices.add(DefaultTrackSelector.SelectionOverride(group, track))
-                names.add("${groups[group].getFormat(track).height}p")
-            }
-        }
-        AlertDialog.Builder(this).setItems(names.toTypedArray()) { _, which ->
+        val (renderer, groups, renditions) = videoRenditions(selector) ?: return
+        AlertDialog.Builder(this).setItems((listOf("Auto") + renditions.map { it.second }).toTypedArray()) { _, which ->
             val parameters = selector.buildUponParameters()
             if (which == 0) parameters.clearSelectionOverrides(renderer)
-            else parameters.setSelectionOverride(renderer, groups, choices[which - 1])
+            else parameters.setSelectionOverride(renderer, groups, renditions[which - 1].first)
             selector.setParameters(parameters)
         }.show()
+    }
+
+    /**
+     * What the selector's current mapping gives its first video renderer: that renderer, its track
+     * groups, and each rendition's override and label (e.g. "720p"); null when there is none.
+     */
+    private fun videoRenditions(selector: DefaultTrackSelector?):
+            Triple<Int, TrackGroupArray, List<Pair<DefaultTrackSelector.SelectionOverride, String>>>? {
+        val info = selector?.currentMappedTrackInfo ?: return null
+        val renderer = (0 until info.rendererCount).firstOrNull { info.getRendererType(it) == C.TRACK_TYPE_VIDEO } ?: return null
+        val groups = info.getTrackGroups(renderer)
+        val renditions = (0 until groups.length).flatMap { group ->
+            (0 until groups[group].length).map { track ->
+                DefaultTrackSelector.SelectionOverride(group, track) to "${groups[group].getFormat(track).height}p"
+            }
+        }
+        return Triple(renderer, groups, renditions)
     }
 
     /**
@@ -241,13 +249,8 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
         val uri = uri ?: return
         val dialogBinding = DialogDownloadBinding.inflate(layoutInflater)
         val qualities = RadioGroup(this)
-        val info = SetDownloadStatusTrackSelectorRef(this).get()?.currentMappedTrackInfo
-        for (renderer in 0 until (info?.rendererCount ?: 0)) {
-            if (info!!.getRendererType(renderer) != C.TRACK_TYPE_VIDEO) continue
-            val groups = info.getTrackGroups(renderer)
-            for (group in 0 until groups.length) for (track in 0 until groups[group].length) {
-                qualities.addView(RadioButton(this).apply { text = "${groups[group].getFormat(track).height}p" })
-            }
+        videoRenditions(SetDownloadStatusTrackSelectorRef(this).get())?.third?.forEach { (_, label) ->
+            qualities.addView(RadioButton(this).apply { text = label })
         }
         if (qualities.childCount == 0) qualities.addView(RadioButton(this).apply { text = uri.lastPathSegment })
         qualities.check(qualities.getChildAt(0).id)

@@ -1,17 +1,27 @@
 package com.jalvarel;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -24,9 +34,48 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class AppHarness {
     public final MainActivity activity;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
     private AppHarness(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /** The device is online: its network has validated internet access. */
+    public static void online(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Android's part: hands each intent that the app started to its service (created at its first
+     * intent); returns the intents handed on.
+     */
+    @SuppressWarnings("unchecked")
+    public List<Intent> deliverStartedServices() {
+        List<Intent> delivered = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            Class<? extends Service> type;
+            try {
+                type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            Intent first = intent;
+            services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type, first).create())
+                    .withIntent(intent).startCommand(0, ++startId);
+            delivered.add(intent);
+        }
+        return delivered;
+    }
+
+    /** Destroys the services that deliverStartedServices created; false when there were none. */
+    public boolean destroyServices() {
+        services.values().forEach(ServiceController::destroy);
+        return !services.isEmpty();
     }
 
     public static AppHarness start(Intent intent) {

@@ -4,15 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -32,15 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,12 +58,11 @@ import unnamed.PreferencesHolder;
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
-    private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
-    private static int startId;
     private static Application app;
     private static AppHarness harness;
     private static SharedPreferences catalog;
     private static int told;
+    private static boolean servicesStarted;
 
     @Test
     public void run() throws Exception {
@@ -80,11 +73,7 @@ public class RunApp {
         }
         app = RuntimeEnvironment.getApplication();
         // the device is online: its network has validated internet access
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AppHarness.online(app);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (!System.getProperty("app.link", "").isEmpty()) {
             intent.setData(Uri.parse(System.getProperty("app.link")));
@@ -153,24 +142,14 @@ public class RunApp {
         }
     }
 
-    /** Android's part: hands each intent that the app started to its service, then lets them run. */
+    /** Hands the services the intents that the app started, then lets them run. */
     private static void runServices() throws InterruptedException {
         for (int round = 0; round < 100; round++) {
-            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            for (Intent intent : harness.deliverStartedServices()) {
                 System.out.println("service started: " + intent.getComponent().getClassName() + " " + intent.getAction() + " extras " + describe(intent.getExtras()));
-                Class<?> type;
-                try {
-                    type = Class.forName(intent.getComponent().getClassName());
-                } catch (ClassNotFoundException e) {
-                    continue;
-                }
-                Intent first = intent;
-                @SuppressWarnings("unchecked")
-                ServiceController<? extends Service> service = services.computeIfAbsent(type,
-                        t -> Robolectric.buildService((Class<? extends Service>) t, first).create());
-                service.withIntent(intent).startCommand(0, ++startId);
+                servicesStarted = true;
             }
-            if (services.isEmpty()) return;
+            if (!servicesStarted) return;
             runFor(100);
         }
     }

@@ -12,8 +12,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -36,9 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -65,20 +61,14 @@ public class DemoDownloadServiceTest {
     private HttpServer server;
     /** While false, the server stops at half the video and then sends one byte every 100 ms. */
     private volatile boolean open = true;
-    private ServiceController<DemoDownloadService> service;
     private ActivityController<VideoActivity_ExoPlayer> screen;
-    private int startId;
     private final List<String> progress = new ArrayList<>();
 
     @Before
     public void setUp() throws IOException {
         app = (DemoApplication) RuntimeEnvironment.getApplication();
         // the device is online: its network has validated internet access
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AppHarness.online(app);
         harness = AppHarness.start(new Intent(Intent.ACTION_MAIN));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -111,8 +101,7 @@ public class DemoDownloadServiceTest {
     public void tearDown() throws Exception {
         open = true;
         if (screen != null) screen.destroy();
-        if (service != null) {
-            service.destroy();
+        if (harness.destroyServices()) {
             app.getDownloadManager().release();
         }
         // DownloadService keeps its DownloadManager in a static map: the next test's app brings its own
@@ -142,19 +131,10 @@ public class DemoDownloadServiceTest {
         return url;
     }
 
-    /** Android's part: hands each intent that the app started to the service. */
-    private void deliver() {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (service == null) service = Robolectric.buildService(DemoDownloadService.class, intent).create();
-            service.withIntent(intent).startCommand(0, ++startId);
-        }
-    }
-
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            deliver();
+            harness.deliverStartedServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out: " + notifications() + " " + sent(), System.currentTimeMillis() < end);
