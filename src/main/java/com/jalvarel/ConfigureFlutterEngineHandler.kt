@@ -11,6 +11,7 @@ import com.brightcove.player.model.Video
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.jalvarel.application.DemoApplication
 import com.jalvarel.model.prepare.PrepareListModel
 import com.jalvarel.security.saveValue
 import com.jalvarel.utils.BrightcoveDownloadTracker
@@ -37,11 +38,8 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
             val model = AppUpdateManagerFactory.create(mainActivity.context)
             val task = model.appUpdateInfo
             task.addOnSuccessListener(onUpdateInfoSuccess)
-            // A reply is sent only when startString is set.
-            if (MainActivity.startString != null) {
-
-                result.success(MainActivity.startString)
-            }
+            // The reply is null when no start link is stored.
+            result.success(MainActivity.startString)
         }
         // This check runs on every channel call, whatever the method name. The isLoaded flag makes
         // videoBackPress fire at most once per activity instance.
@@ -272,8 +270,8 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
             try {
                 mainActivity.textjsondata1 = call.argument("data")!!
                 for (h in mainActivity.textjsondata1) {
-                    // Entries with brightCoveEnable 0 have their downloads removed here, the same
-                    // as in deleteDownloadVideo.
+                    // Entries with brightCoveEnable 0 report their download as the app's
+                    // DownloadManager holds it: progress and its state, 3 when completed.
                     if (h["brightCoveEnable"] == 0) {
                         val downloadAvUrlAsset =
                             Uri.parse(h["downloadAvUrlAsset"].toString())
@@ -281,14 +279,10 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                         if (c.isNullOrEmpty()) {
                             c = ""
                         }
-                        DownloadService.sendRemoveDownload(
-                            mainActivity,
-                            DemoDownloadService::class.java, c,
-                            true /* foreground */
-                        )
-                        val notificationManager =
-                            mainActivity.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        notificationManager.cancelAll()
+                        val download = (mainActivity.application as DemoApplication).downloadManager.downloadIndex.getDownload(c)
+                        if (download != null) {
+                            MainActivity().downloadVideoupdateprogress(h["downloadAvUrlAsset"].toString() + ".::." + download.percentDownloaded.toInt() + ".::." + download.state)
+                        }
                     } else {
                         MainActivity.bcDownloadTracker.setBcVideoId1(h["downloadAvUrlAsset"].toString())
                         // Each true flag sends its own update: 100/3 when downloaded, 0/0 when

@@ -72,7 +72,9 @@ public class ChannelTest {
     public void initialLinkRepliesWithTheStartLinkAndTheUpdateListenerStartsTheFlow() throws Exception {
         AppHarness app = AppHarness.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://jalvarel.test/course/7")));
         assertEquals("https://jalvarel.test/course/7", app.call("initialLink", null).value);
-        assertFalse(start().call("initialLink", null).answered);
+        AppHarness.Reply noLink = start().call("initialLink", null);
+        assertTrue(noLink.answered);
+        assertNull(noLink.value);
 
         // the Play Store is absent here: the library's fake manager hands the listener its info
         FakeAppUpdateManager updates = new FakeAppUpdateManager(app.activity);

@@ -295,7 +295,7 @@ public final class BrightcoveMediaControlViewBinding implements ViewBinding {
       // The seek bars are optional and may be absent from the layout.
       BrightcoveSeekBar seekBar = rootView.findViewById(R.id.seek_bar);
 
-      BrightcoveSeekBar seekBar1 = rootView.findViewById(R.id.seek_bar);
+      BrightcoveSeekBar seekBar1 = rootView.findViewById(R.id.seek_bar1);
 
       // Lookups are required again from here, so id must be set before each one for the error to
       // name the right view.

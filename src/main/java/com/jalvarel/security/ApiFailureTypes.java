@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.jalvarel.R;
 
+import java.util.Locale;
+
 public class ApiFailureTypes {
 
     public String getFailureMessage(final Throwable e, final Context context) {
@@ -14,11 +16,11 @@ public class ApiFailureTypes {
             return context.getResources().getString(R.string.failure_time_out_error);
         else if (e.getLocalizedMessage() == null)
             return context.getResources().getString(R.string.failure_time_out_error);
-        else if (e.getLocalizedMessage().toUpperCase().contains("ETIMEDOUT"))
+        else if (e.getLocalizedMessage().toUpperCase(Locale.ROOT).contains("ETIMEDOUT"))
             return context.getResources().getString(R.string.failure_internet_connection);
-        else if (e.getLocalizedMessage().toUpperCase().contains("ECONNRESET"))
+        else if (e.getLocalizedMessage().toUpperCase(Locale.ROOT).contains("ECONNRESET"))
             return context.getResources().getString(R.string.failure_internet_connection);
-        else if (e.getLocalizedMessage().toUpperCase().contains("FAILED TO CONNECT TO"))
+        else if (e.getLocalizedMessage().toUpperCase(Locale.ROOT).contains("FAILED TO CONNECT TO"))
             return context.getResources().getString(R.string.failure_server_not_responding);
         else
             return context.getResources().getString(R.string.failure_something_went_wrong);

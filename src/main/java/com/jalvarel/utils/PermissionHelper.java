@@ -35,10 +35,11 @@ public class PermissionHelper {
                 ).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-                // Passed on to the caller when the system asks for a rationale. The
-                // PermissionToken is not used here.
+                // Passed on to the caller when the system asks for a rationale; the request then
+                // goes on to the system dialog, whose answer reaches onPermissionsChecked.
                 mCallBacks.onRationaleShouldBeShown();
                 Log.e("~~~~~~~~~~", "~~~~~~~~~~~~~~~" + list);
+                permissionToken.continuePermissionRequest();
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.jalvarel.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -18,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -38,14 +42,16 @@ public class BindingsTest {
         return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
     }
 
-    /** Every public field of the binding holds a view (or an included binding) of its layout. */
+    /** Every public field of the binding holds its own view (or an included binding) of its layout. */
     private static void assertAllBound(Object binding, View root) throws Exception {
+        Set<Object> seen = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Field field : binding.getClass().getFields()) {
             if (Modifier.isStatic(field.getModifiers())) {
                 continue;
             }
             Object value = field.get(binding);
             assertNotNull(binding.getClass().getSimpleName() + "." + field.getName(), value);
+            assertTrue(binding.getClass().getSimpleName() + "." + field.getName(), seen.add(value));
             if (value instanceof View && value != root) {
                 assertEquals(field.getName(), root, findAncestor((View) value, root));
             }

@@ -76,9 +76,16 @@ public class PermissionHelperTest {
     }
 
     @Test
-    public void rationaleNeededCallsOnRationaleShouldBeShown() {
+    public void rationaleNeededCallsOnRationaleShouldBeShownThenAsks() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
-        ask();
+        DexterActivity dexter = ask();
         assertEquals(List.of("rationale"), calls);
+        // the request goes on to the system dialog, which grants all three
+        String[] asked = shadowOf(dexter).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        int[] results = new int[asked.length];
+        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode, asked, results);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("rationale", "granted"), calls);
     }
 }

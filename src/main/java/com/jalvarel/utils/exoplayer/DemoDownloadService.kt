@@ -75,7 +75,7 @@ class DemoDownloadService : DownloadService(
                     // Rounds to two decimals, e.g. 37.456 becomes 3745.6, then 3746, then 37.46.
                     val result = (100.0 * download.percentDownloaded).roundToInt() / 100.0
                     sendIntent(result,download.request.uri.toString(),downloadTitle[0])
-                    if (progress > 4){
+                    if (progress == 1){
                         notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Waiting for Internet",downloads,"Downloading $downloadTit", msg, String(download.request.data).split(".::.")[0],download.state.toString())
                     }else{
                         notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ",downloads,"Downloading $downloadTit", msg, String(download.request.data).split(".::.")[0],download.state.toString())

@@ -193,6 +193,11 @@ public class DemoDownloadServiceTest {
         assertTrue(sent(), sent().contains("downloadVideo(" + url + ".::.100.0.::.3)"));
         assertTrue(progress.toString(), progress.contains(url + " " + url));
         assertTrue(notifications().toString(), notifications().contains("Download completed | Lecture one"));
+
+        // a later status fetch reports the download and keeps it
+        harness.dart().sentToDart.clear();
+        harness.call("fetchVideoDownloadStatus", AppHarness.fromJson("{\"data\": [{\"brightCoveEnable\": 0, \"downloadAvUrlAsset\": \"" + url + "\"}]}"));
+        assertEquals(List.of("com.jalvarel/native: downloadVideoupdateprogress(" + url + ".::.100.::.3)"), harness.dart().sentToDart);
     }
 
     @Test
