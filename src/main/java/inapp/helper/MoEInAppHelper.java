@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * </pre>
  */
 public final class MoEInAppHelper {
-  private static MoEInAppHelper instance;
+  private static volatile MoEInAppHelper instance;
 
   @NotNull
   public static final Companion Companion = new Companion(null);

@@ -56,7 +56,7 @@ public class CoreSdk {
    * Null until getInstance or setInstance runs. setInstance replaces whatever getInstance already
    * returned.
    */
-  private static CoreSdk instance;
+  private static volatile CoreSdk instance;
 
   static void setInstance(CoreSdk coreSdk) {
     instance = coreSdk;

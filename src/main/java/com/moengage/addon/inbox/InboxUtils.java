@@ -314,7 +314,7 @@ public final class InboxUtils {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe. The US
         // locale keeps month names and digits the same on every device. An invalid pattern throws
         // here, outside the try, and reaches the caller.
-        SimpleDateFormat format = new SimpleDateFormat(pattern, new Locale("US"));
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         try {
             // A missing or non-numeric received time gives null instead of a formatted date.
             return format.format(new Date(pJsonObject.getLong(RECEIVED_TIME_KEY)));

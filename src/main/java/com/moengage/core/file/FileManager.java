@@ -135,15 +135,13 @@ public class FileManager {
             byte[] tmp = new byte[1024];
 
             file = new File(getBaseFolderPath() + PATH_SEPARATOR + directoryName + PATH_SEPARATOR + fileName);
-            FileOutputStream outputStream = new FileOutputStream(file);
-
-            // read returns -1 at end of stream, which ends the loop. The caller still owns
-            // inputStream and must close it.
-            while ((len = inputStream.read(tmp)) > 0) {
-                outputStream.write(tmp, 0, len);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                // read returns -1 at end of stream, which ends the loop. The caller still owns
+                // inputStream and must close it.
+                while ((len = inputStream.read(tmp)) > 0) {
+                    outputStream.write(tmp, 0, len);
+                }
             }
-
-            outputStream.close();
         } catch (Exception e) {
             Logger.e(TAG + " saveGif() : ", e);
             file = null;

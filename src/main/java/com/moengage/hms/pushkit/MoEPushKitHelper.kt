@@ -136,6 +136,7 @@ class MoEPushKitHelper private constructor() {
         /**
          * Instance of this class required as Helper methods.
          */
+        @Volatile
         private var instance: MoEPushKitHelper? = null
 
         /**

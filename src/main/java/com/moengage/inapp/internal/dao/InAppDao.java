@@ -72,7 +72,7 @@ public final class InAppDao {
 		context.getContentResolver().delete(InAppV3Table.getContentUri(context), null, null);
 
 		//reset the last sync time for inapp
-		SdkStateProvider.getPreferences(context, CoreSdk.getInstance())
+		SdkStateProvider.getPreferences(context, sdkInstance)
 		                       .remove(LAST_SYNC_TIME_KEY);
 
 		//delete stats for inapp

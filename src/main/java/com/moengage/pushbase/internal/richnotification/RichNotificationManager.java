@@ -11,7 +11,7 @@ public class RichNotificationManager {
     private static final String TAG = "PushBase_5.0.03_RichNotificationManager";
     private RichNotificationHandler handler;
 
-    private static RichNotificationManager instance = null;
+    private static volatile RichNotificationManager instance = null;
 
     /**
      * Runs once per process through getInstance(); if the module cannot be loaded, handler stays
