@@ -18,8 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,15 @@ public class PermissionHelperTest {
         return dexter.get();
     }
 
+    /** The system dialog gives every permission that Dexter asked for the one result. */
+    private static void answer(DexterActivity dexter, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void allThreeGrantedCallsGranted() {
         shadowOf(app).grantPermissions(PERMISSIONS);
@@ -67,11 +78,7 @@ public class PermissionHelperTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         DexterActivity dexter = ask();
         // the system dialog answers: storage write denied
-        String[] asked = shadowOf(dexter).getLastRequestedPermission().requestedPermissions;
-        int[] results = new int[asked.length];
-        java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode, asked, results);
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(dexter, PackageManager.PERMISSION_DENIED);
         assertEquals(List.of("notGranted"), calls);
     }
 
@@ -81,11 +88,8 @@ public class PermissionHelperTest {
         DexterActivity dexter = ask();
         assertEquals(List.of("rationale"), calls);
         // the request goes on to the system dialog, which grants all three
-        String[] asked = shadowOf(dexter).getLastRequestedPermission().requestedPermissions;
-        shadowOf(app).grantPermissions(asked);
-        int[] results = new int[asked.length];
-        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode, asked, results);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        answer(dexter, PackageManager.PERMISSION_GRANTED);
         assertEquals(List.of("rationale", "granted"), calls);
     }
 }
