@@ -8,11 +8,13 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import com.brightcove.player.model.Video
+import com.brightcove.player.offline.DownloadStatus
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.jalvarel.application.DemoApplication
 import com.jalvarel.model.prepare.PrepareListModel
+import com.jalvarel.security.PreferencesHolder
 import com.jalvarel.security.saveValue
 import com.jalvarel.utils.BrightcoveDownloadTracker
 import com.jalvarel.utils.Constants
@@ -22,7 +24,6 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.ArrayList
 import java.util.HashMap
-import unnamed.PreferencesHolder
 
 class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
     MethodChannel.MethodCallHandler {
@@ -85,12 +86,12 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
         } else if (call.method == "downloadPlayPause") {
             val videoID: Int? = call.argument("videoID")
             val status: String? = call.argument("status")
-            val statuss: String? = call.argument("videoprogress")
+            val videoProgress: String? = call.argument("videoprogress")
             var downloadAvUrlAsset: String? = call.argument("downloadAvUrlAsset")
-            val ff: String? = call.argument("brightCoveEnable")
+            val brightCoveEnable: String? = call.argument("brightCoveEnable")
             // Only the exact string "0" takes the DownloadService path. A null or any other value
             // goes to the Brightcove tracker, because equals on a null String returns false.
-            if (ff.equals("0")) {
+            if (brightCoveEnable.equals("0")) {
                 // Progress updates are sent as "url.::.progress.::.state"
                 if (status.equals("play")) {
                     //Download Service
@@ -102,9 +103,9 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                     // The progress string has three parts joined by ".::.": asset, progress,
                     // state. For example, "asset.::.45.::.2" means playing, and state 1 means
                     // paused.
-                    MainActivity().downloadVideoupdateprogress(   downloadAvUrlAsset + ".::." +  statuss + ".::." + 2)
+                    MainActivity().downloadVideoupdateprogress(   downloadAvUrlAsset + ".::." +  videoProgress + ".::." + 2)
                 } else {
-                    MainActivity().downloadVideoupdateprogress(   downloadAvUrlAsset +  ".::." + statuss + ".::." + 1)
+                    MainActivity().downloadVideoupdateprogress(   downloadAvUrlAsset +  ".::." + videoProgress + ".::." + 1)
                     DownloadService.sendSetStopReason(
                         mainActivity,
                         DemoDownloadService::class.java, Uri.parse(downloadAvUrlAsset).path,
@@ -125,14 +126,14 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                     .setPolicy(mainActivity.getString(R.string.bcpolicy))
                     .build()
 
-                MainActivity.bcDownloadTracker.setBcVideoId1(downloadAvUrlAsset.toString())
+                MainActivity.bcDownloadTracker.setBcVideoId(downloadAvUrlAsset.toString())
 
                 Log.e("videosttusmain---", status)
 
                 // Only the exact string "pause" pauses. Null or any other status adds a listener
                 // and resumes.
                 if (status.equals("pause")) {
-                    MainActivity().downloadVideoupdateprogress(downloadAvUrlAsset + ".::." + statuss + ".::." + 1)
+                    MainActivity().downloadVideoupdateprogress(downloadAvUrlAsset + ".::." + videoProgress + ".::." + 1)
                     MainActivity.bcDownloadTracker.pauseDownloadedVideo(
                         pauseVideoCallback
                     )
@@ -177,15 +178,15 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                     if (h!!["brightCoveEnable"] == 0) {
                         val downloadAvUrlAsset =
                             Uri.parse(h["downloadAvUrlAsset"].toString())
-                        var c = downloadAvUrlAsset.path
+                        var path = downloadAvUrlAsset.path
                         // A null or empty path is turned into "" before it is passed as the
                         // download id.
-                        if (c.isNullOrEmpty()) {
-                            c = ""
+                        if (path.isNullOrEmpty()) {
+                            path = ""
                         }
                         DownloadService.sendRemoveDownload(
                             mainActivity,
-                            DemoDownloadService::class.java, c,
+                            DemoDownloadService::class.java, path,
                             true /* foreground */
                         )
                         val notificationManager =
@@ -196,17 +197,17 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                         // runs once for each Brightcove entry, so the same videos can be paused
                         // several times.
                         val videos: MutableList<Video?> =
-                            MainActivity.bcDownloadTracker.getAllVideoByDownloadByStatus(2)
-                        val videos1: MutableList<Video?> =
-                            MainActivity.bcDownloadTracker.getAllVideoByDownloadByStatus(-1)
-                        val videos2: MutableList<Video?> =
-                            MainActivity.bcDownloadTracker.getAllVideoByDownloadByStatus(4)
-                        videos.addAll(videos1)
-                        videos.addAll(videos2)
+                            MainActivity.bcDownloadTracker.getAllVideoByDownloadByStatus(DownloadStatus.STATUS_DOWNLOADING)
+                        val pendingVideos: MutableList<Video?> =
+                            MainActivity.bcDownloadTracker.getAllVideoByDownloadByStatus(DownloadStatus.STATUS_PENDING)
+                        val queuedVideos: MutableList<Video?> =
+                            MainActivity.bcDownloadTracker.getAllVideoByDownloadByStatus(DownloadStatus.STATUS_QUEUEING)
+                        videos.addAll(pendingVideos)
+                        videos.addAll(queuedVideos)
                         for (v in videos) {
                             // The tracker acts on the id set last, so the id is set before each
                             // pause.
-                            MainActivity.bcDownloadTracker.setBcVideoId1(v!!.id)
+                            MainActivity.bcDownloadTracker.setBcVideoId(v!!.id)
                             MainActivity.bcDownloadTracker.pauseDownloadedVideo(
                                 pauseOnLogoutCallback
                             )
@@ -230,20 +231,20 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                     if (h["brightCoveEnable"] == 0) {
                         val downloadAvUrlAsset =
                             Uri.parse(h["downloadAvUrlAsset"].toString())
-                        var c = downloadAvUrlAsset.path
-                        if (c.isNullOrEmpty()) {
-                            c = ""
+                        var path = downloadAvUrlAsset.path
+                        if (path.isNullOrEmpty()) {
+                            path = ""
                         }
                         DownloadService.sendRemoveDownload(
                             mainActivity,
-                            DemoDownloadService::class.java, c,
+                            DemoDownloadService::class.java, path,
                             true /* foreground */
                         )
                         val notificationManager =
                             mainActivity.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         notificationManager.cancelAll()
                     } else {
-                        MainActivity.bcDownloadTracker.setBcVideoId1(h["downloadAvUrlAsset"].toString())
+                        MainActivity.bcDownloadTracker.setBcVideoId(h["downloadAvUrlAsset"].toString())
                         // Deletion comes first. The flags are read again afterwards, so a paused
                         // video can be deleted and then also paused.
                         if (MainActivity.bcDownloadTracker.isDownloaded || MainActivity.bcDownloadTracker.isDownloadingPaused) {
@@ -275,16 +276,16 @@ class ConfigureFlutterEngineHandler(var mainActivity: MainActivity):
                     if (h["brightCoveEnable"] == 0) {
                         val downloadAvUrlAsset =
                             Uri.parse(h["downloadAvUrlAsset"].toString())
-                        var c = downloadAvUrlAsset.path
-                        if (c.isNullOrEmpty()) {
-                            c = ""
+                        var path = downloadAvUrlAsset.path
+                        if (path.isNullOrEmpty()) {
+                            path = ""
                         }
-                        val download = (mainActivity.application as DemoApplication).downloadManager.downloadIndex.getDownload(c)
+                        val download = (mainActivity.application as DemoApplication).downloadManager.downloadIndex.getDownload(path)
                         if (download != null) {
                             MainActivity().downloadVideoupdateprogress(h["downloadAvUrlAsset"].toString() + ".::." + download.percentDownloaded.toInt() + ".::." + download.state)
                         }
                     } else {
-                        MainActivity.bcDownloadTracker.setBcVideoId1(h["downloadAvUrlAsset"].toString())
+                        MainActivity.bcDownloadTracker.setBcVideoId(h["downloadAvUrlAsset"].toString())
                         // Each true flag sends its own update: 100/3 when downloaded, 0/0 when
                         // queued or pending, stored/1 when paused, stored/2 when downloading and
                         // 0/5 when failed. If several flags are true, several updates are sent for

@@ -6,16 +6,15 @@ import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.android.gms.tasks.OnSuccessListener
 import com.nimbusds.jose.JWSObject
 
-class VerifySafetySuccessListener(private val activity: VideoActivity_BrightcovePlayer, token: String) :
+class VerifySafetySuccessListener(private val activity: VideoActivity_BrightcovePlayer, private val token: String) :
     OnSuccessListener<SafetyNetApi.AttestationResponse> {
-    private val token: String = token
 
 
     override fun onSuccess(it: SafetyNetApi.AttestationResponse) {
 
         val jwsResult = JWSObject.parse(it.jwsResult)
         val resultMap = jwsResult.payload.toJSONObject()
-        val boolu12 = resultMap["ctsProfileMatch"]
+        val ctsProfileMatch = resultMap["ctsProfileMatch"]
         // The string parsed above goes into the request unchanged, next to the constructor token.
         val request = VerifySafetyRequest(
             "2",

@@ -30,6 +30,7 @@ import com.jalvarel.model.video.info.RelatedVideo;
 import com.jalvarel.model.video.info.VideoInfoRequest;
 import com.jalvarel.model.video.info.VideoInfoResponse;
 import com.jalvarel.model.video.info.VideoMicroTopic;
+import com.jalvarel.security.PreferencesHolder;
 import com.jalvarel.utils.BrightcoveDownloadTracker;
 import com.jalvarel.utils.MediaDetectHelper;
 import com.jalvarel.video.VideoTabAdapter;
@@ -38,8 +39,6 @@ import com.jalvarel.video.VideoViewModel;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Timer;
-
-import unnamed.PreferencesHolder;
 
 /**
  * The Brightcove video screen, opened by playVideoEvent with the video's extras. It asks the
@@ -185,7 +184,7 @@ public class VideoActivity_BrightcovePlayer extends AppCompatActivity implements
                     .setApplication(getApplication())
                     .setPolicy(getString(R.string.bcpolicy))
                     .build();
-            tracker.setBcVideoId1(videoLink);
+            tracker.setBcVideoId(videoLink);
             tracker.downloadVideo();
             dialog.dismiss();
         });
@@ -283,7 +282,7 @@ public class VideoActivity_BrightcovePlayer extends AppCompatActivity implements
         if (!isConnected) {
             snackbar = Snackbar.make(binding.relVideo, R.string.failure_internet_connection, Snackbar.LENGTH_INDEFINITE);
             snackbar.show();
-        } else if (new SnackbarRef1(this).get() != null) {
+        } else if (new SnackbarRef(this).get() != null) {
             snackbar.dismiss();
         }
     }
@@ -325,7 +324,7 @@ public class VideoActivity_BrightcovePlayer extends AppCompatActivity implements
     protected void onStop() {
         super.onStop();
         if (new ConnectivityReceiverRef(this).get() != null) unregisterReceiver(connectivityReceiver);
-        if (new SnackbarRef3(this).get() != null) snackbar.dismiss();
+        if (new SnackbarRef(this).get() != null) snackbar.dismiss();
         handler.removeCallbacks(progressCheck);
     }
 

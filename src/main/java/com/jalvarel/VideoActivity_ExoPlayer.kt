@@ -45,10 +45,10 @@ import com.jalvarel.model.video.info.VideoInfoResponse
 import com.jalvarel.repository.GlobalRepository
 import com.jalvarel.retrofit.BaseWrapperClass
 import com.jalvarel.retrofit.BaseWrapperInterface
+import com.jalvarel.security.PreferencesHolder
 import com.jalvarel.utils.MediaDetectHelper
 import com.jalvarel.utils.exoplayer.DemoDownloadService
 import kotlinx.coroutines.MainScope
-import unnamed.PreferencesHolder
 import java.util.Timer
 import kotlin.jvm.internal.Ref
 
@@ -149,7 +149,7 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
 
     /** Each second while started: a user who is not premium stops at creditSeconds. */
     private fun onProgressChange() {
-        if (OnProgressChangeUriRef(this).get() == null || isPremium()) return
+        if (ExoUriRef(this).get() == null || isPremium()) return
         val player = player ?: return
         if (player.playWhenReady && player.currentPosition >= creditSeconds * 1000L) {
             player.playWhenReady = false
@@ -212,7 +212,7 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
 
     /** The video renditions the track selector offers, and Auto; the choice overrides its selection. */
     private fun showResolutionPopup() {
-        val selector = ShowResolutionPopupTrackSelectorRef(this).get() ?: return
+        val selector = TrackSelectorRef(this).get() ?: return
         val (renderer, groups, renditions) = videoRenditions(selector) ?: return
         AlertDialog.Builder(this).setItems((listOf("Auto") + renditions.map { it.second }).toTypedArray()) { _, which ->
             val parameters = selector.buildUponParameters()
@@ -249,7 +249,7 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
         val uri = uri ?: return
         val dialogBinding = DialogDownloadBinding.inflate(layoutInflater)
         val qualities = RadioGroup(this)
-        videoRenditions(SetDownloadStatusTrackSelectorRef(this).get())?.third?.forEach { (_, label) ->
+        videoRenditions(TrackSelectorRef(this).get())?.third?.forEach { (_, label) ->
             qualities.addView(RadioButton(this).apply { text = label })
         }
         if (qualities.childCount == 0) qualities.addView(RadioButton(this).apply { text = uri.lastPathSegment })
@@ -320,7 +320,7 @@ class VideoActivity_ExoPlayer : AppCompatActivity(), BaseWrapperInterface,
 
     override fun onStop() {
         super.onStop()
-        OnStopConnectivityRef(this).get()?.let { unregisterReceiver(it) }
+        ExoConnectivityReceiverRef(this).get()?.let { unregisterReceiver(it) }
         handler.removeCallbacks(progressCheck)
     }
 

@@ -76,12 +76,12 @@ class VideoInfoObserver(private val activity: VideoActivity_BrightcovePlayer) : 
 
                 // With two tabs, a limit of 2 keeps both pages alive off screen.
                 findViewById<ViewPager2>(R.id.pager).offscreenPageLimit = 2
-                var d = TabLayoutMediator(
+                val mediator = TabLayoutMediator(
                     findViewById<TabLayout>(R.id.tabs),
                     findViewById<ViewPager2>(R.id.pager),
                     TabConfigurator(tabTitles)
                 )
-                d.attach()
+                mediator.attach()
                 findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(TabSelectedListener(this@VideoInfoObserver))
 
                 // If the micro-topic list is null, the new adapter gets neither its listener nor

@@ -16,6 +16,7 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.jalvarel.security.PreferencesHolder;
 import com.jalvarel.utils.Constants;
 import com.jalvarel.utils.exoplayer.DemoDownloadService;
 
@@ -27,8 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
-
-import unnamed.PreferencesHolder;
 
 /** The method-channel jobs, each sent through the registered channel of a started MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +193,7 @@ public class ChannelTest {
 
         // the status listeners it added report later changes of their own video
         app.dart().sentToDart.clear();
-        MainActivity.bcDownloadTracker.setBcVideoId1("d");
+        MainActivity.bcDownloadTracker.setBcVideoId("d");
         MainActivity.bcDownloadTracker.pauseDownloadedVideo((id, status, progress) -> { });
         assertEquals(progress("d.::.60.::.1"), app.dart().sentToDart);
     }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
+import com.jalvarel.security.PreferencesHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,6 @@ import java.util.List;
 import java.util.Map;
 
 import server.StubServer;
-
-import unnamed.PreferencesHolder;
 
 /**
  * The start command's launcher (./run-app.sh): starts the app, sends one method-channel call with

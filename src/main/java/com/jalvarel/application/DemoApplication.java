@@ -10,13 +10,12 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import com.jalvarel.CustomPushListener;
 import com.jalvarel.R;
+import com.jalvarel.security.PreferencesHolder;
 import com.moengage.core.internal.utils.RestUtils;
 import com.moengage.pushbase.internal.PushManager;
 
 import java.io.File;
 import java.util.concurrent.Executors;
-
-import unnamed.PreferencesHolder;
 
 public class DemoApplication extends Application {
 

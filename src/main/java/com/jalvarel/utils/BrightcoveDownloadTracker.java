@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The app's tracker of Brightcove offline downloads: it drives the account's offline catalog for
- * the video set last with setBcVideoId1, and tells its listeners of the catalog's changes.
+ * the video set last with setBcVideoId, and tells its listeners of the catalog's changes.
  */
 public class BrightcoveDownloadTracker {
 
@@ -25,34 +25,34 @@ public class BrightcoveDownloadTracker {
     }
 
     private final OfflineCatalog catalog;
-    private String bcVideoId1;
+    private String bcVideoId;
 
     private BrightcoveDownloadTracker(OfflineCatalog catalog) {
         this.catalog = catalog;
     }
 
-    public void setBcVideoId1(String id) {
-        bcVideoId1 = id;
+    public void setBcVideoId(String id) {
+        bcVideoId = id;
     }
 
     /** Downloads the video into the account's offline catalog. */
     public void downloadVideo() {
-        catalog.downloadVideo(new Video(bcVideoId1));
+        catalog.downloadVideo(new Video(bcVideoId));
     }
 
     public void pauseDownloadedVideo(Callback callback) {
-        catalog.pauseVideoDownload(bcVideoId1);
+        catalog.pauseVideoDownload(bcVideoId);
         tell(callback);
     }
 
     public void resumeDownloadedVideo(Callback callback) {
-        catalog.resumeVideoDownload(bcVideoId1);
+        catalog.resumeVideoDownload(bcVideoId);
         tell(callback);
     }
 
     private void tell(Callback callback) {
-        DownloadStatus status = catalog.getVideoDownloadStatus(bcVideoId1);
-        callback.onResult(bcVideoId1, status.getCode(), status.getProgress());
+        DownloadStatus status = catalog.getVideoDownloadStatus(bcVideoId);
+        callback.onResult(bcVideoId, status.getCode(), status.getProgress());
     }
 
     public void addDownloadListener(DownloadListener listener) {
@@ -65,7 +65,7 @@ public class BrightcoveDownloadTracker {
     }
 
     private boolean hasStatus(int code) {
-        return catalog.getVideoDownloadStatus(bcVideoId1).getCode() == code;
+        return catalog.getVideoDownloadStatus(bcVideoId).getCode() == code;
     }
 
     public boolean isDownloaded() { return hasStatus(DownloadStatus.STATUS_COMPLETE); }
@@ -81,7 +81,7 @@ public class BrightcoveDownloadTracker {
     public boolean isDownloadingFailed() { return hasStatus(DownloadStatus.STATUS_ERROR); }
 
     public void deleteOfflineVideo() {
-        catalog.deleteVideo(bcVideoId1);
+        catalog.deleteVideo(bcVideoId);
     }
 
     public static class Builder {

@@ -24,25 +24,25 @@ class NotificationClickHandler : BroadcastReceiver() {
         // The null-safe equals returns false when the action is null.
         if (intent?.action.equals("downloadVideo") && context != null) {
             Log.e("pausedvideo---", url)
-            val url1 = Uri.parse(url)
+            val uri = Uri.parse(url)
             // Stop reason 2 halts this download without removing it.
-            DownloadService.sendSetStopReason(context, DemoDownloadService::class.java, url1.path, 2, false)
+            DownloadService.sendSetStopReason(context, DemoDownloadService::class.java, uri.path, 2, false)
         }
 
         if (intent?.action.equals("pauseVideo")) {
             if (context != null) {
                 Log.e("pausedvideo---", url)
             }
-            val url1 = Uri.parse(url)
+            val uri = Uri.parse(url)
             // Clearing the stop reason lets the download run again.
-            DownloadService.sendSetStopReason(context!!, DemoDownloadService::class.java, url1.path, Download.STOP_REASON_NONE, false)
-            val nManger = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            DownloadService.sendSetStopReason(context!!, DemoDownloadService::class.java, uri.path, Download.STOP_REASON_NONE, false)
+            val notificationManager = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // This clears every notification this app has posted, not just this download's.
-            nManger.cancelAll()
+            notificationManager.cancelAll()
         }
         if (intent?.action.equals("clearVideo")) {
-            val nManger = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            nManger.cancelAll()
+            val notificationManager = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancelAll()
         }
 
 

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Mutable property reference bound to one player; get and set read and write that player's uri
  * directly.
  */
-internal class OnProgressChangeUriRef(player: VideoActivity_ExoPlayer) : MutablePropertyReference0(player) {
+internal class ExoUriRef(player: VideoActivity_ExoPlayer) : MutablePropertyReference0(player) {
     override fun get(): Uri? {
         return (this.receiver as VideoActivity_ExoPlayer).uri
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Bound mutable reference to snackbar on one activity; set throws unless given a Snackbar.
  */
-class SnackbarRef1 (receiver: VideoActivity_BrightcovePlayer) : MutablePropertyReference0Impl(
+class SnackbarRef (receiver: VideoActivity_BrightcovePlayer) : MutablePropertyReference0Impl(
     receiver,
     VideoActivity_BrightcovePlayer::class.java,
     "snackbar",

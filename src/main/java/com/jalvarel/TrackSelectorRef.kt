@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to one player's trackSelector; set accepts null and casts anything else to
  * DefaultTrackSelector.
  */
-internal class SetDownloadStatusTrackSelectorRef(player: VideoActivity_ExoPlayer) : MutablePropertyReference0(player) {
+internal class TrackSelectorRef(player: VideoActivity_ExoPlayer) : MutablePropertyReference0(player) {
     override fun get(): DefaultTrackSelector? {
         return (this.receiver as VideoActivity_ExoPlayer).trackSelector
     }
@@ -27,8 +27,8 @@ internal class SetDownloadStatusTrackSelectorRef(player: VideoActivity_ExoPlayer
     }
 
     /**
-     * Same getter signature as ShowResolutionPopupTrackSelectorRef, since both target the same
-     * property.
+     * Owner, name and signature together identify the property, so they must keep matching
+     * trackSelector's getter.
      */
     override fun getSignature(): String {
         return "getTrackSelector()Lcom/google/android/exoplayer2/trackselection/DefaultTrackSelector;"

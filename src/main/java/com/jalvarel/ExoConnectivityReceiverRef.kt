@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
  * Bound reference to one player's connectivityReceiver; set accepts null but throws
  * ClassCastException for any other type.
  */
-internal class OnStopConnectivityRef(player: VideoActivity_ExoPlayer) : MutablePropertyReference0(player) {
+internal class ExoConnectivityReceiverRef(player: VideoActivity_ExoPlayer) : MutablePropertyReference0(player) {
     override fun get(): ConnectivityReceiver? {
         return (this.receiver as VideoActivity_ExoPlayer).connectivityReceiver
     }

@@ -1,4 +1,4 @@
-package unnamed
+package com.jalvarel.security
 
 import android.content.SharedPreferences
 
