@@ -2,6 +2,7 @@ package app.play.install.ktx;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ final class DisposableInstallListener implements InstallStateUpdatedListener {
       this.listener.onStateUpdate(state);
       int status = state.installStatus();
       // These states end the listener's life, so it is handed to the dispose action.
-      if (status == 0 || status == 11 || status == 5 || status == 6) {
+      if (status == InstallStatus.UNKNOWN || status == InstallStatus.DOWNLOADED || status == InstallStatus.FAILED || status == InstallStatus.CANCELED) {
          this.disposeAction.invoke(this);
       }
 

@@ -28,7 +28,7 @@ final class IntentSenderLauncher implements IntentSenderForResultStarter {
       // options are marked nullable, so null is passed on as is.
       Intrinsics.checkNotNullParameter(intentSender, "p0");
       // All seven arguments reach the function in interface order; its return value goes only to
-      // k0.h and is dropped, since this method returns nothing.
+      // the null check and is dropped, since this method returns nothing.
       Intrinsics.checkNotNullExpressionValue(this.action.invoke(intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options), "invoke(...)");
    }
 }

@@ -28,7 +28,7 @@ final class IntentSenderRelay implements IntentSenderForResultStarter {
       // options are marked nullable and go through unchecked.
       Intrinsics.checkNotNullParameter(intentSender, "p0");
       // The seven arguments keep their interface order. The function's return value goes only to
-      // k0.h and then is dropped, because this method returns nothing.
+      // the null check and then is dropped, because this method returns nothing.
       Intrinsics.checkNotNullExpressionValue(this.action.invoke(intentSender, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options), "invoke(...)");
    }
 }

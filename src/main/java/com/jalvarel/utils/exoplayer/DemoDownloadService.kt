@@ -51,34 +51,31 @@ class DemoDownloadService : DownloadService(
     }
 
     override fun getForegroundNotification(downloads: MutableList<Download>): Notification {
-        var downloadTit = ""
+        var title = ""
         // This fallback is shown when no download is downloading or removing.
         var notification: Notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, null, downloads, "Downloading", "", "","")
         for (download in downloads) {
-            val downloadTitle= String(download.request.data).split(".::.")
+            val fields = String(download.request.data).split(".::.")
             when (download.state) {
                 Download.STATE_DOWNLOADING -> {
                     // The loop keeps the first title it finds and does not replace it.
-                    if (downloadTit==""){
-                        downloadTit= String(download.request.data).split(".::.")[1]
+                    if (title==""){
+                        title= String(download.request.data).split(".::.")[1]
                     }
 
                     // 1 while nothing has been downloaded yet, 0 otherwise
                     var progress = 1
-                    var msg=""
-                    if (msg == ""){
-                        msg = download.request.uri.toString()
-                    }
+                    val msg = download.request.uri.toString()
                     if (0f != download.percentDownloaded) {
                         progress = 0
                     }
                     // Rounds to two decimals, e.g. 37.456 becomes 3745.6, then 3746, then 37.46.
                     val result = (100.0 * download.percentDownloaded).roundToInt() / 100.0
-                    sendIntent(result,download.request.uri.toString(),downloadTitle[0])
+                    sendIntent(result,download.request.uri.toString(),fields[0])
                     if (progress == 1){
-                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Waiting for Internet",downloads,"Downloading $downloadTit", msg, String(download.request.data).split(".::.")[0],download.state.toString())
+                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Waiting for Internet",downloads,"Downloading $title", msg, String(download.request.data).split(".::.")[0],download.state.toString())
                     }else{
-                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ",downloads,"Downloading $downloadTit", msg, String(download.request.data).split(".::.")[0],download.state.toString())
+                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ",downloads,"Downloading $title", msg, String(download.request.data).split(".::.")[0],download.state.toString())
                     }
 
 
@@ -87,12 +84,12 @@ class DemoDownloadService : DownloadService(
                     return@getForegroundNotification notification
                 }
                 Download.STATE_REMOVING -> {
-                    if (downloadTit==""){
-                        downloadTit= String(download.request.data).split(".::.")[1]
+                    if (title==""){
+                        title= String(download.request.data).split(".::.")[1]
                     }
                     // Removing entries don't return, so a later entry in the list replaces this
                     // one.
-                    notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, null,downloads,"Deleting $downloadTit", "", String(download.request.data).split(".::.")[0],download.state.toString())
+                    notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, null,downloads,"Deleting $title", "", String(download.request.data).split(".::.")[0],download.state.toString())
                 }
             }
         }
@@ -101,7 +98,7 @@ class DemoDownloadService : DownloadService(
 
     override fun onDownloadChanged(download: Download) {
         val notification: Notification
-        val downloads= String(download.request.data).split(".::.")
+        val fields = String(download.request.data).split(".::.")
 
         when (download.state) {
             Download.STATE_COMPLETED -> {
@@ -112,7 +109,7 @@ class DemoDownloadService : DownloadService(
                 MainActivity().downloadVideo(this,String(download.request.data).split(".::.")[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
 
                 Log.d("Videoprogress", "completed--"+ (100.0 * download.percentDownloaded).roundToInt()/100.0)
-                notification = notificationHelper!!.buildDownloadCompletedNotification(R.mipmap.ic_launcher, null,downloads[1], String(download.request.data).split(".::.")[1], String(download.request.data).split(".::.")[0],download.state.toString())
+                notification = notificationHelper!!.buildDownloadCompletedNotification(R.mipmap.ic_launcher, null,fields[1], String(download.request.data).split(".::.")[1], String(download.request.data).split(".::.")[0],download.state.toString())
             }
             Download.STATE_FAILED -> {
                 Log.d("downloadstate---", download.state.toString())
@@ -121,7 +118,7 @@ class DemoDownloadService : DownloadService(
 
                 MainActivity().downloadVideo(this,String(download.request.data).split(".::.")[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
 
-                notification = notificationHelper!!.buildDownloadFailedNotification(R.mipmap.ic_launcher, null,downloads[1], String(download.request.data).split(".::.")[0])
+                notification = notificationHelper!!.buildDownloadFailedNotification(R.mipmap.ic_launcher, null,fields[1], String(download.request.data).split(".::.")[0])
             }
 
             Download.STATE_STOPPED -> {
@@ -131,7 +128,7 @@ class DemoDownloadService : DownloadService(
 
                 Log.d("Videoprogress", "stopped---"+ (100.0 * download.percentDownloaded).roundToInt()/100.0)
 
-                notification = notificationHelper!!.buildDownloadStoppedNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ", "Download Paused ${downloads[1]}",
+                notification = notificationHelper!!.buildDownloadStoppedNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ", "Download Paused ${fields[1]}",
                     download.request.uri.toString(), String(download.request.data).split(".::.")[0],download.state.toString())
             }
 

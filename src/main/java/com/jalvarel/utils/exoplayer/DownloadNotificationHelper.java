@@ -116,8 +116,7 @@ public final class DownloadNotificationHelper {
         // Reports progress to the app only when it has grown and a video id is known.
         if ((!downloadstate.equals("1")) && currentProgress > downlaodprogresstosend && videoid.length() != 0) {
             downlaodprogresstosend = currentProgress;
-            MainActivity exoplayerobj = new MainActivity();
-            exoplayerobj.downloadVideoupdateprogress(videoid + ".::." + String.valueOf(currentProgress) + ".::." + downloadstate);
+            new MainActivity().downloadVideoupdateprogress(videoid + ".::." + currentProgress + ".::." + downloadstate);
         }
 
         if (this.notificationBuilder != null) {
@@ -146,10 +145,10 @@ public final class DownloadNotificationHelper {
             Intent pauseIntent = new Intent(this.context, NotificationClickHandler.class);
             pauseIntent.setAction("downloadVideo");
             pauseIntent.putExtra("url", url);
-            // The request code is drawn from 0 to 5000 inclusive. 134217728 is
-            // PendingIntent.FLAG_UPDATE_CURRENT, so two calls that draw the same code share one
-            // PendingIntent, and the later url extra replaces the earlier one.
-            PendingIntent pausePendingIntent = PendingIntent.getBroadcast(this.context, RangesKt.random(new IntRange(0, 5000), Random.Default), pauseIntent, 134217728);
+            // The request code is drawn from 0 to 5000 inclusive. With FLAG_UPDATE_CURRENT, two
+            // calls that draw the same code share one PendingIntent, and the later url extra
+            // replaces the earlier one.
+            PendingIntent pausePendingIntent = PendingIntent.getBroadcast(this.context, RangesKt.random(new IntRange(0, 5000), Random.Default), pauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             if (this.notificationBuilder != null) {
                 this.notificationBuilder.addAction(R.drawable.ic_movie_pause_grey, "Pause", pausePendingIntent);
             }
@@ -157,12 +156,12 @@ public final class DownloadNotificationHelper {
             Intent resumeIntent = new Intent(this.context, NotificationClickHandler.class);
             resumeIntent.setAction("pauseVideo");
             resumeIntent.putExtra("url", url);
-            PendingIntent resumePendingIntent = PendingIntent.getBroadcast(this.context, RangesKt.random(new IntRange(0, 5000), Random.Default), resumeIntent, 134217728);
+            PendingIntent resumePendingIntent = PendingIntent.getBroadcast(this.context, RangesKt.random(new IntRange(0, 5000), Random.Default), resumeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Intent clearIntent = new Intent(this.context, NotificationClickHandler.class);
             clearIntent.setAction("clearVideo");
             // The clear intent carries no url extra.
-            PendingIntent clearPendingIntent = PendingIntent.getBroadcast(this.context, RangesKt.random(new IntRange(0, 5000), Random.Default), clearIntent, 134217728);
+            PendingIntent clearPendingIntent = PendingIntent.getBroadcast(this.context, RangesKt.random(new IntRange(0, 5000), Random.Default), clearIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             if (this.notificationBuilder != null) {
                 this.notificationBuilder.addAction(R.drawable.ic_movies_play_grey, "Resume", resumePendingIntent);
             }
@@ -239,11 +238,10 @@ public final class DownloadNotificationHelper {
         for (int index = 0; index < size; index++) {
             Download download = downloads.get(index);
             int state = download.state;
-            // ExoPlayer states: 5 is STATE_REMOVING, 2 is STATE_DOWNLOADING and 7 is
-            // STATE_RESTARTING. All other states are ignored.
-            if (state == 5) {
+            // All other states are ignored.
+            if (state == Download.STATE_REMOVING) {
                 haveRemoveTasks = true;
-            } else if (state == 7 || state == 2) {
+            } else if (state == Download.STATE_RESTARTING || state == Download.STATE_DOWNLOADING) {
                 float percentDownloaded = download.getPercentDownloaded();
                 // -1 means the percentage is unknown. The task is still counted in
                 // downloadTaskCount below.
@@ -299,8 +297,7 @@ public final class DownloadNotificationHelper {
         if (channelId == null) {
             Intrinsics.throwNpe();
         }
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        notificationBuilder = builder;
+        notificationBuilder = new NotificationCompat.Builder(context, channelId);
 
     }
 
