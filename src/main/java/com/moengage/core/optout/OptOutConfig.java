@@ -27,21 +27,19 @@ public final class OptOutConfig {
 
     public final void addOptOutActivity(@NotNull Class<?> cls) {
         Intrinsics.checkNotNullParameter(cls, "clazz");
-        Set<String> set = this.activityNames;
         String name = cls.getName();
         Intrinsics.checkNotNullExpressionValue(name, "clazz.name");
-        set.add(name);
+        this.activityNames.add(name);
     }
 
     public final void addOptOutActivities(@NotNull Set<? extends Class<?>> set) {
         Intrinsics.checkNotNullParameter(set, "clazzSet");
-        Iterator it = set.iterator();
+        Iterator<? extends Class<?>> it = set.iterator();
         while (it.hasNext()) {
-            Class cls = (Class) it.next();
-            Set<String> set2 = this.activityNames;
+            Class<?> cls = it.next();
             String name = cls.getName();
             Intrinsics.checkNotNullExpressionValue(name, "clazz.name");
-            set2.add(name);
+            this.activityNames.add(name);
         }
     }
 

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.moengage.core.internal.utils.RestUtils;
-import com.moengage.core.j.r.t_2;
+import com.moengage.core.internal.model.JobMeta;
 import com.moengage.pushamp.internal.repository.PushAmpRepository;
 import com.moengage.pushamp.internal.repository.models.SyncRequest;
 import com.moengage.pushamp.internal.repository.remote.PushAmpServerSyncTask;
@@ -32,8 +32,8 @@ import server.StubServer;
 public class PushAmpSyncTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<t_2> completedJobs = new ArrayList<>();
-    private final t_2 job = new t_2(completedJobs::add);
+    private final List<JobMeta> completedJobs = new ArrayList<>();
+    private final JobMeta job = new JobMeta(completedJobs::add);
     private StubServer server;
 
     @Before

@@ -2,7 +2,6 @@ package com.moengage.core.internal.rest;
 
 import android.net.Uri;
 
-import com.moengage.core.j.t.g.b;
 
 import org.json.JSONObject;
 
@@ -48,7 +47,7 @@ public class NetworkRequest {
         return this;
     }
 
-    public HttpURLConnection executeRequest() throws b {
+    public HttpURLConnection executeRequest() throws NetworkRequestException {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
             connection.setRequestMethod(method.name());
@@ -65,7 +64,7 @@ public class NetworkRequest {
             }
             return connection;
         } catch (IOException e) {
-            throw new b("Request to " + uri + " failed", e);
+            throw new NetworkRequestException("Request to " + uri + " failed", e);
         }
     }
 }

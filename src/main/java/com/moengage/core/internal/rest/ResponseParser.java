@@ -1,7 +1,6 @@
 package com.moengage.core.internal.rest;
 
 import com.moengage.core.internal.logger.Logger;
-import com.moengage.core.j.t.g.b;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,7 +22,7 @@ public class ResponseParser {
         this.connection = connection;
     }
 
-    public NetworkResponse handleResponse() throws b {
+    public NetworkResponse handleResponse() throws NetworkRequestException {
         try {
             int statusCode = connection.getResponseCode();
             InputStream stream = statusCode >= 200 && statusCode < 300
@@ -32,7 +31,7 @@ public class ResponseParser {
             Logger.v(TAG + " handleResponse() : " + connection.getURL() + " -> " + statusCode);
             return new NetworkResponse(statusCode, body);
         } catch (IOException e) {
-            throw new b("Reading the response of " + connection.getURL() + " failed", e);
+            throw new NetworkRequestException("Reading the response of " + connection.getURL() + " failed", e);
         } finally {
             connection.disconnect();
         }

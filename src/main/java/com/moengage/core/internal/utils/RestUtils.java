@@ -3,7 +3,7 @@ package com.moengage.core.internal.utils;
 import android.net.Uri;
 
 import com.moengage.core.CoreSdk;
-import com.moengage.core.i.a;
+import com.moengage.core.internal.rest.SdkNotInitializedException;
 import com.moengage.core.internal.rest.NetworkRequest;
 
 /**
@@ -17,9 +17,9 @@ public final class RestUtils {
     private RestUtils() {
     }
 
-    public static Uri.Builder getBaseUriBuilder() throws a {
+    public static Uri.Builder getBaseUriBuilder() throws SdkNotInitializedException {
         if (baseUrl == null || baseUrl.isEmpty()) {
-            throw new a("The SDK's base URL is not set");
+            throw new SdkNotInitializedException("The SDK's base URL is not set");
         }
         return Uri.parse(baseUrl).buildUpon();
     }

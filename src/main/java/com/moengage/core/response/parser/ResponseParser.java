@@ -36,8 +36,8 @@ public final class ResponseParser {
             if (response == null || response.statusCode != 200) {
                 return new ApiResult(false, null, 2, null);
             }
-            CharSequence str = response.body;
-            if (str == null || str.length() == 0) {
+            CharSequence body = response.body;
+            if (body == null || body.length() == 0) {
                 return new ApiResult(false, null, 2, null);
             }
             return new ApiResult(true, new ConfigApiData(response.body));

@@ -1,5 +1,8 @@
 package com.moengage.integrationverifier.internal.repository;
 
+import com.moengage.core.internal.rest.NetworkRequestException;
+import com.moengage.core.internal.rest.NetworkResult;
+import com.moengage.core.internal.rest.SdkNotInitializedException;
 import com.moengage.integrationverifier.internal.register.RegisterRequest;
 import com.moengage.integrationverifier.internal.register.UnregisterDeviceRequest;
 
@@ -14,14 +17,14 @@ public class RemoteRepositoryImpl implements RemoteRepository {
     private final ResponseMapper mapper = new ResponseMapper();
 
     @Override
-    public com.moengage.core.j.t.a register(RegisterRequest registerRequest)
-            throws com.moengage.core.i.a, com.moengage.core.j.t.g.b, JSONException {
+    public NetworkResult register(RegisterRequest registerRequest)
+            throws SdkNotInitializedException, NetworkRequestException, JSONException {
         return mapper.mapResponse(api.register(registerRequest));
     }
 
     @Override
-    public com.moengage.core.j.t.a unregister(UnregisterDeviceRequest unregisterDeviceRequest)
-            throws com.moengage.core.i.a, com.moengage.core.j.t.g.b, JSONException {
+    public NetworkResult unregister(UnregisterDeviceRequest unregisterDeviceRequest)
+            throws SdkNotInitializedException, NetworkRequestException, JSONException {
         return mapper.mapResponse(api.unregister(unregisterDeviceRequest));
     }
 }

@@ -4,6 +4,9 @@ import android.os.Build;
 
 import com.moe.pushlibrary.models.GeoLocation;
 import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.rest.NetworkRequestException;
+import com.moengage.core.internal.rest.NetworkResult;
+import com.moengage.core.internal.rest.SdkNotInitializedException;
 import com.moengage.integrationverifier.internal.register.DeviceOperation;
 import com.moengage.integrationverifier.internal.register.DeviceOperationResult;
 import com.moengage.integrationverifier.internal.register.RegisterRequest;
@@ -53,8 +56,8 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
 
     @Override // RemoteRepository
     @NotNull
-    public com.moengage.core.j.t.a register(@NotNull RegisterRequest registerRequest)
-            throws com.moengage.core.i.a, com.moengage.core.j.t.g.b, JSONException {
+    public NetworkResult register(@NotNull RegisterRequest registerRequest)
+            throws SdkNotInitializedException, NetworkRequestException, JSONException {
         Intrinsics.checkNotNullParameter(registerRequest, "request");
         return this.remoteRepository.register(registerRequest);
     }
@@ -66,8 +69,8 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
 
     @Override // RemoteRepository
     @NotNull
-    public com.moengage.core.j.t.a unregister(@NotNull UnregisterDeviceRequest unregisterDeviceRequest)
-            throws com.moengage.core.i.a, com.moengage.core.j.t.g.b, JSONException {
+    public NetworkResult unregister(@NotNull UnregisterDeviceRequest unregisterDeviceRequest)
+            throws SdkNotInitializedException, NetworkRequestException, JSONException {
         Intrinsics.checkNotNullParameter(unregisterDeviceRequest, "request");
         return this.remoteRepository.unregister(unregisterDeviceRequest);
     }
@@ -87,11 +90,11 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
         try {
             if (!getSdkStatus().isEnabled()) {
                 Logger.verbose(this.tag + " registerDevice() : SDK disabled");
-                return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
+                return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, NetworkResult.SOMETHING_WENT_WRONG);
             }
             if (!com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().isAccountEnabled()) {
                 Logger.verbose(this.tag + " registerDevice() : Account blocked will not make api call.");
-                return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
+                return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, NetworkResult.SOMETHING_WENT_WRONG);
             }
             RemoteRepository remote = this.remoteRepository;
             com.moengage.core.internal.model.DeviceDetails sdkInstance = this.localRepository.getSdkInstance();
@@ -101,15 +104,15 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
             String pushId = this.localRepository.getPushId();
             String model = Build.MODEL;
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL");
-            com.moengage.core.j.t.a resultStatus = remote.register(new RegisterRequest(sdkInstance, geoLocation, manufacturer, pushId, model));
-            if (resultStatus == com.moengage.core.j.t.a.SUCCESS) {
+            NetworkResult resultStatus = remote.register(new RegisterRequest(sdkInstance, geoLocation, manufacturer, pushId, model));
+            if (resultStatus == NetworkResult.SUCCESS) {
                 setDeviceRegistered(true);
                 setRegistrationTime(com.moengage.core.utils.DeviceUtils.currentMillis());
             }
             return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, resultStatus);
         } catch (Exception e) {
             Logger.e(this.tag + " registerDevice() : ", e);
-            return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
+            return new DeviceOperationResult(DeviceOperation.REGISTER_DEVICE, NetworkResult.SOMETHING_WENT_WRONG);
         }
     }
 
@@ -118,21 +121,21 @@ public final class VerificationRepository implements RemoteRepository, LocalRepo
         try {
             if (!getSdkStatus().isEnabled()) {
                 Logger.verbose(this.tag + " unregisterDevice() : SDK disabled");
-                return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
+                return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, NetworkResult.SOMETHING_WENT_WRONG);
             }
             if (!com.moengage.core.internal.config.SdkInstanceHolder.INSTANCE.getConfig().isAccountEnabled()) {
                 Logger.verbose(this.tag + " unregisterDevice() : Account blocked will not make api call.");
-                return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
+                return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, NetworkResult.SOMETHING_WENT_WRONG);
             }
-            com.moengage.core.j.t.a resultStatus = this.remoteRepository.unregister(new UnregisterDeviceRequest(this.localRepository.getSdkInstance()));
-            if (resultStatus == com.moengage.core.j.t.a.SUCCESS) {
+            NetworkResult resultStatus = this.remoteRepository.unregister(new UnregisterDeviceRequest(this.localRepository.getSdkInstance()));
+            if (resultStatus == NetworkResult.SUCCESS) {
                 setDeviceRegistered(false);
                 setRegistrationTime(0L);
             }
             return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, resultStatus);
         } catch (Exception e) {
             Logger.error(this.tag + " unregisterDevice() : ", e);
-            return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, com.moengage.core.j.t.a.SOMETHING_WENT_WRONG);
+            return new DeviceOperationResult(DeviceOperation.UNREGISTER_DEVICE, NetworkResult.SOMETHING_WENT_WRONG);
         }
     }
 }

@@ -34,14 +34,14 @@ public class PushAmpRepository {
 
 	@WorkerThread
 	public SyncResult fetchCampaigns(SyncRequest syncRequest) {
-		com.moengage.core.user.SdkStatus currentConfig = localStore.getSdkConfig();
+		com.moengage.core.user.SdkStatus sdkStatus = localStore.getSdkConfig();
 
-		if (!currentConfig.isEnabled()) {
+		if (!sdkStatus.isEnabled()) {
 			Logger.verbose(TAG + " fetchCampaignsFromServer() : SDK disabled");
 			return new SyncResult(false);
 		}
-		com.moengage.core.internal.config.RemoteConfig sdkInstance = SdkInstanceHolder.INSTANCE.getConfig();
-		if (!sdkInstance.isAccountEnabled()) {
+		com.moengage.core.internal.config.RemoteConfig remoteConfig = SdkInstanceHolder.INSTANCE.getConfig();
+		if (!remoteConfig.isAccountEnabled()) {
 			Logger.verbose(TAG + " fetchCampaignsFromServer() : Account blocked will not make api call.");
 			return new SyncResult(false);
 		}

@@ -42,8 +42,7 @@ public class RichNotificationManager {
             Class handlerClass = Class.forName("com.moengage.richnotification.internal.RichNotificationHandlerImpl");
             // Any failure here, such as a missing class, no public no-arg constructor or a failed
             // cast, is caught below and leaves handler null.
-            Object richNotificationHandler = handlerClass.newInstance();
-            handler = (RichNotificationHandler) richNotificationHandler;
+            handler = (RichNotificationHandler) handlerClass.newInstance();
         }
         catch (Exception e) {
             Logger.v(RichNotificationManager.TAG + " loadHandler() : Rich notification module not found.");

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 
 import com.moengage.core.CoreSdk;
 import com.moengage.core.internal.utils.RestUtils;
-import com.moengage.core.j.t.a;
+import com.moengage.core.internal.rest.NetworkResult;
 import com.moengage.integrationverifier.internal.register.DeviceOperation;
 import com.moengage.integrationverifier.internal.register.DeviceOperationResult;
 
@@ -56,7 +56,7 @@ public class VerificationRepositoryTest {
         DeviceOperationResult registered = repository.registerDevice();
 
         assertEquals(DeviceOperation.REGISTER_DEVICE, registered.operation);
-        assertEquals(a.SUCCESS, registered.result);
+        assertEquals(NetworkResult.SUCCESS, registered.result);
         assertTrue(prefs.getBoolean("has_registered_for_verification", false));
         assertTrue(prefs.getLong("verfication_registration_time", 0) > 0);
         JSONObject device = (JSONObject) devices().values().iterator().next();
@@ -66,7 +66,7 @@ public class VerificationRepositoryTest {
         DeviceOperationResult unregistered = repository.unregisterDevice();
 
         assertEquals(DeviceOperation.UNREGISTER_DEVICE, unregistered.operation);
-        assertEquals(a.SUCCESS, unregistered.result);
+        assertEquals(NetworkResult.SUCCESS, unregistered.result);
         assertFalse(prefs.getBoolean("has_registered_for_verification", true));
         assertEquals(0, prefs.getLong("verfication_registration_time", -1));
         assertTrue(devices().isEmpty());
@@ -76,11 +76,11 @@ public class VerificationRepositoryTest {
     @Test
     public void disabledSdkAndBlockedAccountMakeNoCall() throws Exception {
         prefs.edit().putString("feature_status", "{\"isSdkEnabled\":false}").commit();
-        assertEquals(a.SOMETHING_WENT_WRONG, repository.registerDevice().result);
+        assertEquals(NetworkResult.SOMETHING_WENT_WRONG, repository.registerDevice().result);
 
         prefs.edit().remove("feature_status").commit();
         setAccountEnabled(false);
-        assertEquals(a.SOMETHING_WENT_WRONG, repository.unregisterDevice().result);
+        assertEquals(NetworkResult.SOMETHING_WENT_WRONG, repository.unregisterDevice().result);
 
         assertNull(server.store.get("integration.devices"));
     }
@@ -90,7 +90,7 @@ public class VerificationRepositoryTest {
     public void serverErrorIsFailure() {
         prefs.edit().putBoolean("has_registered_for_verification", true).commit();
 
-        assertEquals(a.FAILURE, repository.unregisterDevice().result);
+        assertEquals(NetworkResult.FAILURE, repository.unregisterDevice().result);
         assertTrue(prefs.getBoolean("has_registered_for_verification", false));
     }
 
@@ -99,7 +99,7 @@ public class VerificationRepositoryTest {
     public void noNetworkStoresNothing() {
         server.close();
 
-        assertEquals(a.SOMETHING_WENT_WRONG, repository.registerDevice().result);
+        assertEquals(NetworkResult.SOMETHING_WENT_WRONG, repository.registerDevice().result);
         assertFalse(prefs.contains("has_registered_for_verification"));
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.moengage.core.internal.executor.SdkTask;
 import com.moengage.core.internal.executor.TaskResult;
 import com.moengage.core.internal.logger.Logger;
-import com.moengage.core.j.r.t_2;
+import com.moengage.core.internal.model.JobMeta;
 import com.moengage.pushamp.internal.PushAmpController;
 import com.moengage.pushamp.internal.PushAmpManager;
 import com.moengage.pushamp.internal.repository.models.SyncRequest;
@@ -17,11 +17,11 @@ public class PushAmpServerSyncTask extends SdkTask {
 	private boolean fromAppOpen;
 
 	@Nullable
-	private t_2 listener;
+	private JobMeta listener;
 
 	private static final String TAG = "PushAmp_3.0.02_PushAmpServerSyncTask";
 
-	public PushAmpServerSyncTask(Context context, boolean fromAppOpen, @Nullable t_2 jobInfo) {
+	public PushAmpServerSyncTask(Context context, boolean fromAppOpen, @Nullable JobMeta jobInfo) {
 		super(context);
 		this.fromAppOpen = fromAppOpen;
 		this.listener = jobInfo;
@@ -57,7 +57,7 @@ public class PushAmpServerSyncTask extends SdkTask {
 			Logger.e(TAG + " execute() : Exception: ",e);
 		} finally {
 			if(listener != null) {
-				listener.b.jobComplete(listener);
+				listener.onJobComplete.jobComplete(listener);
 			}
 		}
 		return result;

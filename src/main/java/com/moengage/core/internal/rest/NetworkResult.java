@@ -1,9 +1,9 @@
-package com.moengage.core.j.t;
+package com.moengage.core.internal.rest;
 
 /**
  * Outcome of a network call as the modules report it.
  */
-public enum a {
+public enum NetworkResult {
     SUCCESS,
     FAILURE,
     IO_EXCEPTION,
