@@ -60,7 +60,7 @@ class DemoDownloadService : DownloadService(
                 Download.STATE_DOWNLOADING -> {
                     // The loop keeps the first title it finds and does not replace it.
                     if (title==""){
-                        title= String(download.request.data).split(".::.")[1]
+                        title= fields[1]
                     }
 
                     // 1 while nothing has been downloaded yet, 0 otherwise
@@ -73,9 +73,9 @@ class DemoDownloadService : DownloadService(
                     val result = (100.0 * download.percentDownloaded).roundToInt() / 100.0
                     sendIntent(result,download.request.uri.toString(),fields[0])
                     if (progress == 1){
-                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Waiting for Internet",downloads,"Downloading $title", msg, String(download.request.data).split(".::.")[0],download.state.toString())
+                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Waiting for Internet",downloads,"Downloading $title", msg, fields[0],download.state.toString())
                     }else{
-                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ",downloads,"Downloading $title", msg, String(download.request.data).split(".::.")[0],download.state.toString())
+                        notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ",downloads,"Downloading $title", msg, fields[0],download.state.toString())
                     }
 
 
@@ -85,11 +85,11 @@ class DemoDownloadService : DownloadService(
                 }
                 Download.STATE_REMOVING -> {
                     if (title==""){
-                        title= String(download.request.data).split(".::.")[1]
+                        title= fields[1]
                     }
                     // Removing entries don't return, so a later entry in the list replaces this
                     // one.
-                    notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, null,downloads,"Deleting $title", "", String(download.request.data).split(".::.")[0],download.state.toString())
+                    notification = notificationHelper!!.buildProgressNotification(R.mipmap.ic_launcher, null, null,downloads,"Deleting $title", "", fields[0],download.state.toString())
                 }
             }
         }
@@ -106,36 +106,36 @@ class DemoDownloadService : DownloadService(
 
                 // downloadVideo is called for every state, and the same call repeats in each
                 // branch below.
-                MainActivity().downloadVideo(this,String(download.request.data).split(".::.")[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
+                MainActivity().downloadVideo(this,fields[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
 
                 Log.d("Videoprogress", "completed--"+ (100.0 * download.percentDownloaded).roundToInt()/100.0)
-                notification = notificationHelper!!.buildDownloadCompletedNotification(R.mipmap.ic_launcher, null,fields[1], String(download.request.data).split(".::.")[1], String(download.request.data).split(".::.")[0],download.state.toString())
+                notification = notificationHelper!!.buildDownloadCompletedNotification(R.mipmap.ic_launcher, null,fields[1], fields[1], fields[0],download.state.toString())
             }
             Download.STATE_FAILED -> {
                 Log.d("downloadstate---", download.state.toString())
 
                 Log.d("Videoprogress", "failed--"+ (100.0 * download.percentDownloaded).roundToInt()/100.0)
 
-                MainActivity().downloadVideo(this,String(download.request.data).split(".::.")[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
+                MainActivity().downloadVideo(this,fields[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
 
-                notification = notificationHelper!!.buildDownloadFailedNotification(R.mipmap.ic_launcher, null,fields[1], String(download.request.data).split(".::.")[0])
+                notification = notificationHelper!!.buildDownloadFailedNotification(R.mipmap.ic_launcher, null,fields[1], fields[0])
             }
 
             Download.STATE_STOPPED -> {
                 Log.d("downloadstate---", download.state.toString())
 
-                MainActivity().downloadVideo(this,String(download.request.data).split(".::.")[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
+                MainActivity().downloadVideo(this,fields[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
 
                 Log.d("Videoprogress", "stopped---"+ (100.0 * download.percentDownloaded).roundToInt()/100.0)
 
                 notification = notificationHelper!!.buildDownloadStoppedNotification(R.mipmap.ic_launcher, null, "Percentage: ${(100.0 * download.percentDownloaded).roundToInt() / 100.0} % ", "Download Paused ${fields[1]}",
-                    download.request.uri.toString(), String(download.request.data).split(".::.")[0],download.state.toString())
+                    download.request.uri.toString(), fields[0],download.state.toString())
             }
 
             else -> {
                 Log.d("downloadstate---", download.state.toString())
 
-                MainActivity().downloadVideo(this,String(download.request.data).split(".::.")[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
+                MainActivity().downloadVideo(this,fields[3],download.state.toString(),((100.0 * download.percentDownloaded).roundToInt()/100.0).toString())
 
                 Log.d("Videoprogress", "st---"+ (100.0 * download.percentDownloaded).roundToInt()/100.0)
                 return
